@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ByteArrayBuilder extends PrimitiveArrayBuilder {
+    public byte[] bytes;
+    public int size;
+
+    @Override
+    public final Object build() {
+        return new ByteArrayWrapper(Arrays.copyOf(this.bytes, this.size));
+    }
+
+    @Override
+    public final void ensureCapacity(final int size) {
+        final byte[] bytes = this.bytes;
+        if (bytes.length < size) {
+            int size2 = bytes.length * 2;
+            if (size >= size2) {
+                size2 = size;
+            }
+            this.bytes = Arrays.copyOf(bytes, size2);
+        }
+    }
+
+    @Override
+    public final int getPosition() {
+        return this.size;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemProvider {
+
+    ContentItem get(int index);
+}

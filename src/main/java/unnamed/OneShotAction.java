@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OneShotAction extends FlowSlot {
+	public final AtomicReference claimed;
+
+	public OneShotAction() {
+		this.claimed = new AtomicReference(null);
+	}
+
+	/**
+	 * Claims the slot only while it holds null, marking it PENDING. A second claim fails until
+	 * release runs.
+	 */
+	@Override
+	public final boolean tryClaim(SlotOwner r) {
+		SharedStateHolder action = (SharedStateHolder) r;
+		AtomicReference ref = this.claimed;
+		if (ref.get() != null) {
+			return false;
+		}
+		ref.set(SlotMarkers.PENDING);
+		return true;
+	}
+
+	/**
+	 * Clearing the claim lets the slot be claimed again. This never returns anything to resume.
+	 */
+	@Override
+	public final Resumable[] release(SlotOwner r) {
+		SharedStateHolder action = (SharedStateHolder) r;
+		this.claimed.set(null);
+		return EmptyArrays.RESUMES;
+	}
+}

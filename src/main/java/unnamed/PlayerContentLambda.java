@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerContentLambda implements Lambda3 {
+    public final float aspectRatio;
+
+    public final ExoPlayer player;
+
+    public PlayerContentLambda(float f, ExoPlayer exoPlayer) {
+        this.aspectRatio = f;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope scope = (ConstraintsScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = (Integer) obj3;
+        long constraints = scope.constraints;
+        DensityHandle density = scope.density;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            UiModifier modifier;
+            // Compares the available width with the available height.
+            if (DpValues.compare(ConstraintsHelper.hasBoundedWidth(constraints) ? density.toDp(ConstraintsHelper.maxWidth(constraints)) : Float.POSITIVE_INFINITY,
+                    ConstraintsHelper.hasBoundedHeight(constraints) ? density.toDp(ConstraintsHelper.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0) {
+                UiModifier sized = SizeModifiers.withAspectRatio(ModifierDefaults.root, this.aspectRatio);
+                AlignmentValue alignment = Alignments.centered;
+                modifier = sized.then(new AlignElement(alignment));
+            } else {
+                modifier = ModifierDefaults.fullSize;
+            }
+            ExoPlayer exoPlayer = this.player;
+            boolean playerChanged = composer.changedInstance(exoPlayer);
+            Object factory = composer.rememberedValue();
+            if (playerChanged || factory == ComposerSentinels.EMPTY) {
+                factory = new PlayerLambda(exoPlayer, 1);
+                composer.updateRememberedValue(factory);
+            }
+            ViewInterop.hostView((Lambda1) factory, modifier, null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

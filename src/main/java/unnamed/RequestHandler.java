@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class RequestHandler {
+
+    public abstract RequestContinuation[] createContinuations(HandlerRequest request);
+
+    public abstract boolean accepts(HandlerRequest request);
+}

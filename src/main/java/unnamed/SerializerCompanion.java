@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion {
+
+    /**
+     * Always returns the shared SerializerObject.INSTANCE rather than a new serializer.
+     */
+    public final SerialCodec serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

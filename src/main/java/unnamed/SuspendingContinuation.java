@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase {
+    public SuspendState state;
+    public Object result;
+    public int resultFlags;
+    public final SuspendTarget owner;
+
+    public SuspendingContinuation(final SuspendTarget owner, final ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(0L, this);
+    }
+}
