@@ -3,7 +3,7 @@ package unnamed;
 public final class AppStatusFullDataSerializer implements PluginSerializer {
     public static final AppStatusFullDataSerializer INSTANCE = new AppStatusFullDataSerializer();
 
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptorInfo descriptor;
 
     static {
         final PluginClassDescriptor generatedDescriptor = new PluginClassDescriptor("com.web2native.core_resources.app_config.AppStatusFullData", AppStatusFullDataSerializer.INSTANCE, 1);
@@ -16,7 +16,7 @@ public final class AppStatusFullDataSerializer implements PluginSerializer {
         final AppStatusFullData obj = (AppStatusFullData) o;
         obj.getClass();
         final AppStatusData data = obj.data;
-        final ClassDescriptor descriptor = AppStatusFullDataSerializer.descriptor;
+        final SerialDescriptorInfo descriptor = AppStatusFullDataSerializer.descriptor;
         final kotlinx.serialization.json.internal.b composite = encoder.a(descriptor);
         if (composite.u(descriptor) || data != null) {
             composite.n(descriptor, 0, AppStatusDataSerializer.INSTANCE, data);
@@ -26,7 +26,7 @@ public final class AppStatusFullDataSerializer implements PluginSerializer {
 
     @Override
     public final Object deserialize(final DataDecoder decoder) {
-        final ClassDescriptor descriptor = AppStatusFullDataSerializer.descriptor;
+        final SerialDescriptorInfo descriptor = AppStatusFullDataSerializer.descriptor;
         final StructureDecoder composite = decoder.beginStructure(descriptor);
         AppStatusData data = null;
         int reading = 1;
@@ -57,7 +57,7 @@ public final class AppStatusFullDataSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptorInfo getDescriptor() {
         return AppStatusFullDataSerializer.descriptor;
     }
 }

@@ -7,8 +7,8 @@ public final class ArrayHashMapIterator extends IndexedIteratorBase implements I
     public final int kind;
 
     public ArrayHashMapIterator(ArrayHashMap map, int i) {
-        this.kind = i;
         super(0);
+        this.kind = i;
         this.owner = map;
         this.lastIndex = -1;
         this.expectedModCount = map.modCount;

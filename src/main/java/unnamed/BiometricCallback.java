@@ -94,7 +94,7 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
                     jSONObject2.put("type", str);
                     jSONObject2.put("value", charSequence.toString());
                     resultCallback.invoke(jSONObject2);
-                    if (CommonStatics.areEqual(authManager.dismissOnCancel, (Object) Boolean.FALSE)) {
+                    if (Checks.areEqual(authManager.dismissOnCancel, (Object) Boolean.FALSE)) {
                         signal.invoke();
                         return;
                     }
@@ -120,11 +120,11 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
                     if (reportResults) {
                         JSONObject jSONObject3 = new JSONObject();
                         Boolean dismissOnCancel = authManager.dismissOnCancel;
-                        boolean isSuccess = !(dismissOnCancel != null ? dismissOnCancel.booleanValue() : false);
+                        boolean isSuccess = dismissOnCancel != null ? dismissOnCancel.booleanValue() : false;
                         jSONObject3.put("isSuccess", isSuccess);
                         jSONObject3.put("type", authManager.dismissOnCancel != null ? "biometricAuthWithDismissOnCancel" : "showBiometric");
                         String str4;
-                        if (CommonStatics.areEqual(authManager.dismissOnCancel, (Object) Boolean.TRUE)) {
+                        if (Checks.areEqual(authManager.dismissOnCancel, (Object) Boolean.TRUE)) {
                             str4 = "User Proceeded without Biometric Authentication";
                         } else {
                             str4 = charSequence.toString();
@@ -132,7 +132,7 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
                         jSONObject3.put("value", str4);
                         resultCallback.invoke(jSONObject3);
                     }
-                    if (CommonStatics.areEqual(authManager.dismissOnCancel, (Object) Boolean.TRUE)) {
+                    if (Checks.areEqual(authManager.dismissOnCancel, (Object) Boolean.TRUE)) {
                         administrator.invoke();
                         return;
                     } else {

@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ChildrenUpdater
-implements UnaryFunction {
+implements Lambda1 {
     public final int kind;
-    public final MutableValueState state;
+    public final MutableStateRef state;
     public final ArrayList primaryChildren;
     public final List secondaryChildren;
 
-    public ChildrenUpdater(final MutableValueState state, final ArrayList primaryChildren, final List secondaryChildren, final boolean flag, final int kind) {
+    public ChildrenUpdater(final MutableStateRef state, final ArrayList primaryChildren, final List secondaryChildren, final boolean flag, final int kind) {
         this.kind = kind;
         this.state = state;
         this.primaryChildren = primaryChildren;
@@ -22,7 +22,7 @@ implements UnaryFunction {
     public final Object invoke(final Object o) {
         final List secondaryChildren = this.secondaryChildren;
         final ArrayList primaryChildren = this.primaryChildren;
-        final ValueState state = this.state;
+        final StateValue state = this.state;
         final UnitValue unit = UnitValue.INSTANCE;
         final ChildScope scope = (ChildScope) o;
         switch (this.kind) {

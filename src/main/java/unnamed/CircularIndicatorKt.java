@@ -14,10 +14,10 @@ public abstract class CircularIndicatorKt {
 	}
 
 	public static final void drawCircularIndicator(UiModifier modifier, long color, float strokeWidth, long trackColor,
-			float gapSize, UiComposer composer, int changed) {
+			float gapSize, ComposerHandle composer, int changed) {
 		// The group key must stay the same across runs, or the composer cannot match this call's
 		// stored state.
-		composer.startGroup(333154241);
+		composer.startRestartGroup(333154241);
 		// Each parameter has a three-bit slot above bit 0. Within a slot, 2 means changed and 1
 		// means unchanged; for color that is 32 versus 16.
 		int dirty = changed | (composer.changedLong(color) ? 32 : 16) | (composer.changedFloat(strokeWidth) ? 256 : 128)
@@ -25,10 +25,10 @@ public abstract class CircularIndicatorKt {
 				| 0x30000;
 		// 74898 is 0x12492, the low bit of every slot. The body is skipped only when bit 0 is
 		// clear and every masked slot reads unchanged.
-		if (composer.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			composer.beginDefaults();
 			if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-				composer.skipToEnd();
+				composer.skipToGroupEnd();
 			} else {
 				// gapSize is forced to 4 whenever defaults are applied, so the passed value does
 				// not reach the drawer.
@@ -36,11 +36,11 @@ public abstract class CircularIndicatorKt {
 			}
 			composer.endDefaults();
 			// Converts the stroke width to pixels using the current density.
-			float strokePx = ((ScreenDensity) composer.current(CompositionLocals.DENSITY)).toPx(strokeWidth);
+			float strokePx = ((ScreenDensity) composer.consume(CompositionLocals.DENSITY)).toPx(strokeWidth);
 			StrokeStyle stroke = new StrokeStyle(strokePx, 0.0F, 1, 0, 26);
 			LoopTransition transition = Transitions.rememberLoop(composer);
 			// 1080 degrees over 6000 ms is three full turns per cycle.
-			TweenAnimation rotationTween = AnimationSpecs.tween(6000, 2, Easings.LINEAR);
+			TweenAnimation rotationTween = AnimationSpecs.tween(6000, 2, EasingCurves.LINEAR);
 			AnimatedFloat rotation = Transitions.animateFloat(transition, 0.0F, 1080.0F,
 					new RepeatableSpec(rotationTween), composer);
 			IndicatorLambda keyframesSetup = new IndicatorLambda(25);
@@ -58,7 +58,7 @@ public abstract class CircularIndicatorKt {
 			KeyframesAnimation sweepSpec = new KeyframesAnimation(sweepKeyframes);
 			AnimatedFloat sweep = Transitions.animateFloat(transition, 0.1F, 0.87F, new RepeatableSpec(sweepSpec),
 					composer);
-			UiModifier sized = Sizing.squareSize(Semantics.semantics(modifier, true, new IndicatorLambda(26)), 40.0F);
+			UiModifier sized = SizeModifiers.size(Semantics.semantics(modifier, true, new IndicatorLambda(26)), 40.0F);
 			// A slot that says changed is trusted. Otherwise the value is compared again with the
 			// composer. Any changed input rebuilds the drawer.
 			boolean invalid = (dirty & 0xe000) == 16384 | composer.changedInstance(sweep) | (dirty & 0x380) == 256
@@ -68,21 +68,21 @@ public abstract class CircularIndicatorKt {
 					| ((dirty & 0x70 ^ 0x30) > 32 && composer.changedLong(color) || (dirty & 0x30) == 32);
 			// The drawer is cached across recompositions. EMPTY means nothing is stored yet.
 			Object drawer = composer.rememberedValue();
-			if (invalid || drawer == ComposerSlots.EMPTY) {
+			if (invalid || drawer == ComposerConstants.empty) {
 				CircularDrawer created = new CircularDrawer(sweep, gapSize, strokeWidth, rotation, baseRotation,
 						trackColor, stroke, color);
 				composer.updateRememberedValue(created);
 				drawer = created;
 			}
-			DrawCanvas.draw(sized, (Callback1) drawer, composer, 0);
+			DrawCanvas.draw(sized, (Lambda1) drawer, composer, 0);
 		} else {
-			composer.skipToEnd();
+			composer.skipToGroupEnd();
 		}
 		// The restart block re-invokes this function with the same arguments, so the indicator can
 		// recompose on its own.
-		RestartScope scope = composer.endGroup();
+		RecomposeScopeRef scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.restartBlock = new CircularRestart(modifier, color, strokeWidth, trackColor, gapSize, changed);
+			scope.updateBlock = new CircularRestart(modifier, color, strokeWidth, trackColor, gapSize, changed);
 		}
 	}
 
@@ -90,9 +90,9 @@ public abstract class CircularIndicatorKt {
 	 * Bit 8 of defaults requests the themed track color, and bit 16 requests the default stroke
 	 * cap.
 	 */
-	public static final void drawLinearIndicator(Callback0 progress, UiModifier modifier, long color, long trackColor,
-			int strokeCap, float gapSize, Callback1 stopIndicator, UiComposer composer, int changed, int defaults) {
-		composer.startGroup(-339970038);
+	public static final void drawLinearIndicator(Lambda0 progress, UiModifier modifier, long color, long trackColor,
+			int strokeCap, float gapSize, Lambda1 stopIndicator, ComposerHandle composer, int changed, int defaults) {
+		composer.startRestartGroup(-339970038);
 		int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changedLong(color) ? 256 : 128)
 				| ((defaults & 8) == 0 && composer.changedLong(trackColor) ? 2048 : 1024);
 		int capDefault = defaults & 0x10;
@@ -104,15 +104,15 @@ public abstract class CircularIndicatorKt {
 		}
 		// 0xb0000 presets the slots from bit 16 upward, which are not compared here.
 		int flags = dirtyWithCap | 0xb0000;
-		Callback1 stopDrawer;
+		Lambda1 stopDrawer;
 		int finalCap;
 		// 599186 is 0x92492, the low bit of each slot through bit 19.
-		if (composer.shouldRun(flags & 1, (0x92493 & flags) != 599186)) {
+		if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
 			composer.beginDefaults();
-			SlotMarker empty = ComposerSlots.EMPTY;
+			Object empty = ComposerConstants.empty;
 			int resolved;
 			if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-				composer.skipToEnd();
+				composer.skipToGroupEnd();
 				// On a restart with valid defaults, the track-color slot is cleared when that
 				// default applies, and the stop-indicator slot (0x380000) is always cleared.
 				resolved = ((defaults & 8) != 0 ? flags & ~0x1c00 : flags) & ~0x380000;
@@ -133,7 +133,7 @@ public abstract class CircularIndicatorKt {
 					remembered = new StopIndicatorDrawer(color, strokeCap);
 					composer.updateRememberedValue(remembered);
 				}
-				stopDrawer = (Callback1) remembered;
+				stopDrawer = (Lambda1) remembered;
 				resolved = flags & ~0x380000;
 				// gapSize becomes 4 on the defaults path, so the passed value is ignored there.
 				gapSize = 4.0F;
@@ -146,7 +146,7 @@ public abstract class CircularIndicatorKt {
 				rememberedProgress = new ProgressLambdas(7, progress);
 				composer.updateRememberedValue(rememberedProgress);
 			}
-			Callback0 coercedProgress = (Callback0) rememberedProgress;
+			Lambda0 coercedProgress = (Lambda0) rememberedProgress;
 			UiModifier withDefaults = modifier.then(ProgressModifiers.DEFAULT);
 			boolean progressInstanceChanged = composer.changedInstance(coercedProgress);
 			Object semanticsBlock = composer.rememberedValue();
@@ -155,7 +155,7 @@ public abstract class CircularIndicatorKt {
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			// Default size is 240 by 4.
-			UiModifier sized = Sizing.size(Semantics.semantics(withDefaults, true, (Callback1) semanticsBlock), 240.0F,
+			UiModifier sized = SizeModifiers.size(Semantics.semantics(withDefaults, true, (Lambda1) semanticsBlock), 240.0F,
 					4.0F);
 			boolean capChanged = (resolved & 0xe000) == 16384 | composer.changedInstance(coercedProgress);
 			boolean invalid = ((resolved & 0x1c00 ^ 0xc00) > 2048 && composer.changedLong(trackColor)
@@ -172,33 +172,33 @@ public abstract class CircularIndicatorKt {
 				drawer = new LinearDrawer(finalCap, gapSize, coercedProgress, trackColor, color, stopDrawer);
 				composer.updateRememberedValue(drawer);
 			}
-			DrawCanvas.draw(sized, (Callback1) drawer, composer, 0);
+			DrawCanvas.draw(sized, (Lambda1) drawer, composer, 0);
 		} else {
-			composer.skipToEnd();
+			composer.skipToGroupEnd();
 			stopDrawer = stopIndicator;
 			finalCap = strokeCap;
 		}
-		RestartScope scope = composer.endGroup();
+		RecomposeScopeRef scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart receives the resolved cap and stop drawer, not the originals.
-			scope.restartBlock = new LinearRestart(progress, modifier, color, trackColor, finalCap, gapSize, stopDrawer,
+			scope.updateBlock = new LinearRestart(progress, modifier, color, trackColor, finalCap, gapSize, stopDrawer,
 					changed, defaults);
 		}
 	}
 
 	public static final void drawTrackIndicator(UiModifier modifier, long color, long trackColor, int strokeCap,
-			float gapSize, UiComposer composer, int changed) {
+			float gapSize, ComposerHandle composer, int changed) {
 		Float one = 1.0F;
 		Float zero = 0.0F;
-		composer.startGroup(567589233);
+		composer.startRestartGroup(567589233);
 		// 0x6c80 presets the slots not compared; only color is checked with the composer.
 		int dirty = changed | (composer.changedLong(color) ? 32 : 16) | 0x6c80;
 		// 9362 is 0x2492, the low bit of each slot through bit 13.
-		if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			composer.beginDefaults();
 			int resolved;
 			if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-				composer.skipToEnd();
+				composer.skipToGroupEnd();
 				resolved = dirty & ~0x380;
 			} else {
 				trackColor = ThemeColors.resolve(ColorTokens.TRACK, composer);
@@ -240,7 +240,7 @@ public abstract class CircularIndicatorKt {
 			KeyframesAnimation secondTailSpec = new KeyframesAnimation(secondTailKeyframes);
 			AnimatedFloat secondTail = Transitions.animateFloat(transition, 0.0F, 1.0F,
 					new RepeatableSpec(secondTailSpec), composer);
-			UiModifier sized = Sizing.size(
+			UiModifier sized = SizeModifiers.size(
 					Semantics.semantics(modifier.then(ProgressModifiers.DEFAULT), true, new IndicatorLambda(26)), 240.0F,
 					4.0F);
 			// trackColor is always compared again, since its slot was cleared.
@@ -249,18 +249,18 @@ public abstract class CircularIndicatorKt {
 					| ((resolved & 0x70 ^ 0x30) > 32 && composer.changedLong(color) || (resolved & 0x30) == 32)
 					| composer.changedInstance(secondHead) | composer.changedInstance(secondTail);
 			Object drawer = composer.rememberedValue();
-			if (invalid || drawer == ComposerSlots.EMPTY) {
+			if (invalid || drawer == ComposerConstants.empty) {
 				drawer = new IndeterminateDrawer(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead,
 						secondTail);
 				composer.updateRememberedValue(drawer);
 			}
-			DrawCanvas.draw(sized, (Callback1) drawer, composer, 0);
+			DrawCanvas.draw(sized, (Lambda1) drawer, composer, 0);
 		} else {
-			composer.skipToEnd();
+			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endGroup();
+		RecomposeScopeRef scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.restartBlock = new IndeterminateRestart(modifier, color, trackColor, strokeCap, gapSize, changed);
+			scope.updateBlock = new IndeterminateRestart(modifier, color, trackColor, strokeCap, gapSize, changed);
 		}
 	}
 
@@ -284,7 +284,7 @@ public abstract class CircularIndicatorKt {
 		float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
 		float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
 		float centerY = height / 2.0F;
-		boolean isLtr = scope.getLayoutDirection() == Direction.Ltr;
+		boolean isLtr = scope.getLayoutDirection() == LayoutDirection.Ltr;
 		// In right-to-left layout the range is mirrored. For example, start 0.2 and end 0.5 span
 		// 0.5w to 0.8w.
 		float startX = (isLtr ? startFraction : 1.0F - endFraction) * width;

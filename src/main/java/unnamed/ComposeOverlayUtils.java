@@ -413,7 +413,7 @@ public abstract class ComposeOverlayUtils {
                   composer.updateRememberedValue(remembered);
                }
                PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-               UiModifier clickable = PointerInputModifiers.pointerInput(badgeModifier, UnitValue.instance, handler);
+               UiModifier clickable = PointerInputModifiers.pointerInput(badgeModifier, UnitValue.INSTANCE, handler);
                LayoutMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.center, false);
                int innerHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap innerLocalMap = composer.currentLocalMap();
@@ -515,7 +515,7 @@ public abstract class ComposeOverlayUtils {
             composer.updateRememberedValue(remembered);
          }
          PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-         UiModifier clickable = PointerInputModifiers.pointerInput(circleModifier, UnitValue.instance, handler);
+         UiModifier clickable = PointerInputModifiers.pointerInput(circleModifier, UnitValue.INSTANCE, handler);
          LayoutMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
          int innerHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap innerLocalMap = composer.currentLocalMap();
@@ -752,7 +752,7 @@ public abstract class ComposeOverlayUtils {
       composer.startRestartGroup(-107606825);
       int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Activity activity = (Activity) composer.consume(ActivityLocal.current);
+         Activity activity = (Activity) composer.consume(CompositionLocals.activity);
          SurfaceComposables.surface(SizeModifiers.fillMaxSize, null, ColorValue.surfaceColor, 0L, 0.0F, 0.0F, RuntimeHelpers.composableLambda(-1586010340, new TaggedComposableCall(1, activity, host), composer), composer, 12583302,
                  122);
       } else {
@@ -782,8 +782,8 @@ public abstract class ComposeOverlayUtils {
             composer.updateRememberedValue(remembered);
          }
          MutableStateRef imageViewState = (MutableStateRef) remembered;
-         DensityRef density = (DensityRef) composer.consume(UiLocals.density);
-         Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
+         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+         Configuration configuration = (Configuration) composer.consume(CompositionLocals.configuration);
          float halfWidth = configuration.screenWidthDp / 2;
          float halfHeight = configuration.screenHeightDp / 2;
          // A load request is enqueued every time this body runs while imageViewState holds a view,
@@ -893,7 +893,7 @@ public abstract class ComposeOverlayUtils {
             composer.updateRememberedValue(rememberedPadding);
          }
          IntStateHolder overlayPadding = (IntStateHolder) rememberedPadding;
-         int screenHeightDp = ((Configuration) composer.consume(AndroidLocals.configuration)).screenHeightDp;
+         int screenHeightDp = ((Configuration) composer.consume(CompositionLocals.configuration)).screenHeightDp;
          Object rememberedMediaModifier = composer.rememberedValue();
          if (rememberedMediaModifier == empty) {
             rememberedMediaModifier = ComposeValues.mutableStateOf(null);
@@ -1007,7 +1007,7 @@ public abstract class ComposeOverlayUtils {
                   composer.updateRememberedValue(rememberedHandler);
                }
                PointerInputEventHandler consumeHandler = (PointerInputEventHandler) rememberedHandler;
-               UnitValue unit = UnitValue.instance;
+               UnitValue unit = UnitValue.INSTANCE;
                UiModifier overlayModifier = PointerInputModifiers.pointerInput(dimmed, unit, consumeHandler);
                BiasedAlignment topStart = UiDefaults.topStart;
                LayoutMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1233,13 +1233,13 @@ public abstract class ComposeOverlayUtils {
       // + 16 + 128 + 1024 + 8192 + 65536, so the body is skipped only when the five compared
       // parameters came back unchanged and the caller set onReadyCallback's 0x10000 bit.
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.current);
-         Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
+         LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(CompositionLocals.lifecycleOwner);
+         Configuration configuration = (Configuration) composer.consume(CompositionLocals.configuration);
          // Integer division happens before the float conversion: a 411 dp wide screen gives 205.0,
          // not 205.5.
          float halfWidth = configuration.screenWidthDp / 2;
          float halfHeight = configuration.screenHeightDp / 2;
-         DensityRef density = (DensityRef) composer.consume(UiLocals.density);
+         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
          Object remembered = composer.rememberedValue();
          ConstantValue empty = ComposerConstants.empty;
          if (remembered == empty) {
@@ -1433,7 +1433,7 @@ public abstract class ComposeOverlayUtils {
       factory.getClass();
       extras.getClass();
       ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
-      KotlinClassRef modelClass = ClassRefs.of(AppViewModel.class);
+      ClassRef modelClass = ClassReflection.classOf(AppViewModel.class);
       String qualifiedName = modelClass.getQualifiedName();
       // Local and anonymous classes have no qualified name and are rejected.
       if (qualifiedName != null) {

@@ -6,11 +6,11 @@ import android.view.View;
 
 public final class ContentDragShadowBuilder extends View.DragShadowBuilder {
 
-    public final DensityProvider density;
+    public final ScreenDensity density;
     public final long size;
-    public final DrawBlock drawBlock;
+    public final Lambda1 drawBlock;
 
-    public ContentDragShadowBuilder(DensityProvider density, long size, DrawBlock drawBlock) {
+    public ContentDragShadowBuilder(ScreenDensity density, long size, Lambda1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;
@@ -26,7 +26,7 @@ public final class ContentDragShadowBuilder extends View.DragShadowBuilder {
         canvasWrapper.canvas = canvas;
 
 
-        Density oldDensity = params.density;
+        ScreenDensity oldDensity = params.density;
         LayoutDirection oldLayout = params.layoutDirection;
         CanvasInterface oldCanvas = params.canvas;
         long oldSize = params.size;

@@ -13,7 +13,7 @@ public final class ContentRestartLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ComposableScreens.renderContent(this.enabled, this.content, composer, MarqueeModifierKt.getVisible(this.changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class EmitContinuation extends ContinuationBase {
     public int label;
     public final EmitCollector collector;
 
-    public EmitContinuation(EmitCollector emitCollector, SuspendContinuation completion) {
+    public EmitContinuation(EmitCollector emitCollector, Continuation completion) {
         super(completion);
         this.collector = emitCollector;
     }

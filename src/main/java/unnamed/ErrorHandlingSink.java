@@ -60,7 +60,7 @@ public final class ErrorHandlingSink implements Sink {
                     }
                     sink.sink.write(byteCount,source);
                 } else {
-                    Errors.throwIllegalState("closed");
+                    IllegalStates.raise("closed");
                 }
 
             }

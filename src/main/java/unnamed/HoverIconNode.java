@@ -3,7 +3,7 @@ package unnamed;
 public final class HoverIconNode extends HoverIconModifierNode {
     @Override
     public final void displayIcon(HoverIcon icon) {
-        PointerIconService iconService = (PointerIconService) ComposeOverlayUtils.readCompositionLocal(this, CompositionLocals.pointerIconService);
+        PointerIconService iconService = (PointerIconService) ComposeOverlayUtils.currentValueOf(this, CompositionLocals.pointerIconService);
         if (iconService != null) {
             ViewPointerIconService viewIconService = (ViewPointerIconService) iconService;
             if (icon == null) {

@@ -25,7 +25,7 @@ public final class LabeledEntry extends EntryBase {
                 return false;
             }
             String str = this.label;
-            if (!(CommonStatics.areEqual(str, other.label))) {
+            if (!(Checks.areEqual(str, other.label))) {
                 return false;
             }
             EntryKind entryKind = this.kind;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LoadingStateHolder {
 
-    public Job activeJob;
+    public CoroutineJob activeJob;
 
     public final ContentSource source;
 
@@ -39,6 +39,6 @@ public final class LoadingStateHolder {
         if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OneShotAction extends FlowSlot {
+public final class OneShotAction extends RequestHandler {
 	public final AtomicReference claimed;
 
 	public OneShotAction() {
@@ -14,7 +14,7 @@ public final class OneShotAction extends FlowSlot {
 	 * release runs.
 	 */
 	@Override
-	public final boolean tryClaim(SlotOwner r) {
+	public final boolean accepts(HandlerRequest r) {
 		SharedStateHolder action = (SharedStateHolder) r;
 		AtomicReference ref = this.claimed;
 		if (ref.get() != null) {
@@ -28,7 +28,7 @@ public final class OneShotAction extends FlowSlot {
 	 * Clearing the claim lets the slot be claimed again. This never returns anything to resume.
 	 */
 	@Override
-	public final Resumable[] release(SlotOwner r) {
+	public final RequestContinuation[] createContinuations(HandlerRequest r) {
 		SharedStateHolder action = (SharedStateHolder) r;
 		this.claimed.set(null);
 		return EmptyArrays.RESUMES;

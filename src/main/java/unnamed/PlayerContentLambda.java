@@ -15,32 +15,32 @@ public final class PlayerContentLambda implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        ComposerHandle composer = (ComposerHandle) obj2;
         int changed = (Integer) obj3;
         long constraints = scope.constraints;
-        DensityHandle density = scope.density;
+        ScreenDensity density = scope.density;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             UiModifier modifier;
             // Compares the available width with the available height.
-            if (DpValues.compare(ConstraintsHelper.hasBoundedWidth(constraints) ? density.toDp(ConstraintsHelper.maxWidth(constraints)) : Float.POSITIVE_INFINITY,
+            if (DpCompare.compare(ConstraintsHelper.hasBoundedWidth(constraints) ? density.toDp(ConstraintsHelper.maxWidth(constraints)) : Float.POSITIVE_INFINITY,
                     ConstraintsHelper.hasBoundedHeight(constraints) ? density.toDp(ConstraintsHelper.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0) {
-                UiModifier sized = SizeModifiers.withAspectRatio(ModifierDefaults.root, this.aspectRatio);
-                AlignmentValue alignment = Alignments.centered;
+                UiModifier sized = SizeModifiers.withAspectRatio(ModifierCompanion.instance, this.aspectRatio);
+                LayoutAlignment alignment = UiDefaults.center;
                 modifier = sized.then(new AlignElement(alignment));
             } else {
-                modifier = ModifierDefaults.fullSize;
+                modifier = SizeModifiers.fillMaxSize;
             }
             ExoPlayer exoPlayer = this.player;
             boolean playerChanged = composer.changedInstance(exoPlayer);
             Object factory = composer.rememberedValue();
-            if (playerChanged || factory == ComposerSentinels.EMPTY) {
+            if (playerChanged || factory == ComposerConstants.empty) {
                 factory = new PlayerLambda(exoPlayer, 1);
                 composer.updateRememberedValue(factory);
             }
-            ViewInterop.hostView((Lambda1) factory, modifier, null, composer, 0, 4);
+            RuntimeHelpers.androidViewOf((Lambda1) factory, modifier, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite extends LiteMessageBase {
+public final class ProtoMessageLite extends LiteMessage {
     private static volatile MessageParser parser;
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private int bitField0_;
@@ -26,7 +26,7 @@ public final class ProtoMessageLite extends LiteMessageBase {
             case 3: {
                 Object[] objects = {"", "", FieldVerifiers.widthVerifier, "", FieldVerifiers.heightVerifier, "", FieldVerifiers.qualityVerifier, "", "", ""};
                 ProtoMessageLite defaultInstance = ProtoMessageLite.DEFAULT_INSTANCE;
-                return new MessageInfoData(defaultInstance,
+                return new RawMessageInfo(defaultInstance,
                         "",
                         objects);
             }
@@ -39,7 +39,7 @@ public final class ProtoMessageLite extends LiteMessageBase {
                     synchronized(ProtoMessageLite.class) {
                         parser = ProtoMessageLite.parser;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new DefaultInstanceParser(ProtoMessageLite.DEFAULT_INSTANCE);
                             ProtoMessageLite.parser = parser;
                         }
                     }
@@ -63,6 +63,6 @@ public final class ProtoMessageLite extends LiteMessageBase {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessageLite();
-        LiteMessageBase.registerDefaultInstance(ProtoMessageLite.class, ProtoMessageLite.DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoMessageLite.class, ProtoMessageLite.DEFAULT_INSTANCE);
     }
 }

@@ -54,7 +54,7 @@ public class ReflectiveFunction implements ArityFunction, Serializable {
 		int i = this.arity;
 		// Hashes every field that equals compares, so equal instances hash alike. 1231 and 1237
 		// match Boolean.hashCode.
-		return this.flags + ((((Hashing.mix(Hashing.mix((this.ownerClass.hashCode() + (this.receiver.hashCode() * 31)) * 31,
+		return this.flags + ((((HashUtils.mix(HashUtils.mix((this.ownerClass.hashCode() + (this.receiver.hashCode() * 31)) * 31,
 				this.name, 31), this.signature, 31) + (this.bound ? 1231 : 1237)) * 31) + i) * 31);
 	}
 

@@ -4,7 +4,7 @@ public final class SerializerProvider {
 	/**
 	 * Returns the same static ModelSerializer instance on every call.
 	 */
-	public final ValueSerializer serializer() {
+	public final DataSerializer serializer() {
 		return ModelSerializer.INSTANCE;
 	}
 }

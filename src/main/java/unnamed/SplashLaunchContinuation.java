@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public final class SplashLaunchContinuation extends ContinuationImpl implements SuspendBlock {
+public final class SplashLaunchContinuation extends ContinuationImpl implements Lambda2 {
     public final int stateIndex;
     public final MainScreenController controller;
 
@@ -60,8 +60,8 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
         Continuation continuation = (Continuation) completion;
         switch (stateIndex) {
             case 0: {
@@ -119,20 +119,20 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
     public final Object invokeSuspend(Object result) {
         String navigationBarColor = "";
         MainScreenController mainScreenController = this.controller;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
                 AppConfig config = mainScreenController.getConfig();
                 MainActivity mainActivity = mainScreenController.mainActivity;
-                if ((config != null ? !Intrinsics.areEqual(config.navigationEnabled, Boolean.TRUE) : true) && Build.VERSION.SDK_INT >= 30) {
+                if ((config != null ? !Checks.areEqual(config.navigationEnabled, Boolean.TRUE) : true) && Build.VERSION.SDK_INT >= 30) {
                     CommonMethodsUtil commonMethodsUtil = CommonMethodsUtil.INSTANCE;
                     String statusBarColor = commonMethodsUtil.getStatusBarColor();
-                    StatusBarHelper.applySystemBarColors(commonMethodsUtil.getNavigationBarColor(), statusBarColor, mainActivity, 8);
+                    SystemBarsUtilKt.applySystemBarColors(commonMethodsUtil.getNavigationBarColor(), statusBarColor, mainActivity, 8);
                 } else {
                     MainActivity activity = mainScreenController.activity;
                     CommonMethodsUtil commonMethodsUtil = CommonMethodsUtil.INSTANCE;
-                    StatusBarHelper.applyWindowBarColors(activity, commonMethodsUtil.getStatusBarColor(), commonMethodsUtil.getNavigationBarColor(), true);
+                    SystemBarsUtilKt.applyWindowBarColors(activity, commonMethodsUtil.getStatusBarColor(), commonMethodsUtil.getNavigationBarColor(), true);
                 }
                 ControllerViewModel viewModel = mainScreenController.viewModel;
                 if (viewModel != null) {
@@ -150,7 +150,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                 return unit;
             case 2:
                 ResultUtils.throwOnFailure(result);
-                if (Intrinsics.areEqual(mainScreenController.getConfig().showSplashDelay, Boolean.TRUE)) {
+                if (Checks.areEqual(mainScreenController.getConfig().showSplashDelay, Boolean.TRUE)) {
                     new Handler(Looper.getMainLooper()).postDelayed(new ControllerTask(mainScreenController, 1), 0L);
                 }
                 return unit;
@@ -211,7 +211,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                         navigationBarColor = color;
                     }
                 }
-                SystemBarsUtilKt.setCoreSystemBarsColors(mainActivity, statusColor, navigationBarColor, Intrinsics.areEqual(mainScreenController.getConfig().navigationEnabled, Boolean.TRUE));
+                SystemBarsUtilKt.setCoreSystemBarsColors(mainActivity, statusColor, navigationBarColor, Checks.areEqual(mainScreenController.getConfig().navigationEnabled, Boolean.TRUE));
                 return unit;
             }
             case 8: {
@@ -233,7 +233,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                         }
                     }
                 }
-                SystemBarsUtilKt.setCoreSystemBarsColors(mainActivity2, barColor, navigationBarColor, Intrinsics.areEqual(mainScreenController.getConfig().navigationEnabled, Boolean.TRUE));
+                SystemBarsUtilKt.setCoreSystemBarsColors(mainActivity2, barColor, navigationBarColor, Checks.areEqual(mainScreenController.getConfig().navigationEnabled, Boolean.TRUE));
                 return unit;
             }
             case 9:
@@ -250,20 +250,20 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                     subscriptionCheckCompleted.setValue(enabled);
                     StoreLock storeLock = OtaUpdateStore.storeLock;
                     OtaUpdateStore.config = AppConfigObject.INSTANCE.loadOtaUpdateConfig(activity);
-                    JobHandle job = ComposeOverlayUtils.newDefaultState();
+                    CoroutineJob job = ComposeOverlayUtils.newDefaultState();
                     DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     MainDispatcherContext mainContext = ContextProvider.mainContext;
                     CoroutineHelpers.coroutineScope(mainContext.plus(job));
                     commonMethodsUtil.getLivePreviewActivityVisibleState();
                     commonMethodsUtil.getLivePreviewActivityVisibleState();
-                    if (Intrinsics.areEqual(mainScreenController.getConfig().contentSourceType, "HTML_ZIP")) {
+                    if (Checks.areEqual(mainScreenController.getConfig().contentSourceType, "HTML_ZIP")) {
                         CoroutineHelpers.launch$default(CoroutineHelpers.coroutineScope(mainContext.plus(ComposeOverlayUtils.newDefaultState())), null, null, new LaunchBlock(mainScreenController, null, 2), 3);
                     }
                     if (!commonMethodsUtil.getLivePreviewActivityVisibleState()) {
                         if (mainScreenController.webNavigationHelper == null) {
                             mainScreenController.webNavigationHelper = new WebNavigationHelper(activity, mainScreenController);
                         }
-                        boolean autoRefresh = Intrinsics.areEqual(mainScreenController.getConfig().autoRefreshEnabled, enabled);
+                        boolean autoRefresh = Checks.areEqual(mainScreenController.getConfig().autoRefreshEnabled, enabled);
                         WebNavigationHelper webNavigationHelper = mainScreenController.webNavigationHelper;
                         if (autoRefresh) {
                             if (webNavigationHelper != null) {
@@ -292,7 +292,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                                 item2 = null;
                             }
                             if (item2 == null) {
-                                StatusBarHelper.applyBarColorsFromConfig(mainScreenController.context);
+                                SystemBarsUtilKt.applyBarColorsFromConfig(mainScreenController.context);
                             }
                         }
                         if (mainScreenController.getConfig().bannerConfig != null) {
@@ -312,7 +312,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                         PromoItem promoItem;
                         boolean promoEnabled;
                         if (promoConfig != null && (promoItem = promoConfig.item) != null) {
-                            promoEnabled = Intrinsics.areEqual(promoItem.enabled, enabled);
+                            promoEnabled = Checks.areEqual(promoItem.enabled, enabled);
                         } else {
                             promoEnabled = false;
                         }
@@ -366,7 +366,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                             if (rateConfig != null) {
                                 RateInfo rateInfo = rateConfig.rateInfo;
                                 if (rateInfo != null) {
-                                    rateShown = Intrinsics.areEqual(rateInfo.shown, enabled);
+                                    rateShown = Checks.areEqual(rateInfo.shown, enabled);
                                 }
                             }
                         }
@@ -445,7 +445,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                     if (redirectUrl != null) {
                         InAppWebHelper.openWebView(mainScreenController, redirectUrl);
                         AppConfig config = mainScreenController.getConfig();
-                        if (Intrinsics.areEqual(config != null ? config.contentSourceType : null, "HTML_ZIP")) {
+                        if (Checks.areEqual(config != null ? config.contentSourceType : null, "HTML_ZIP")) {
                             WebView webView3 = mainScreenController.getWebView();
                             if (webView3 != null) {
                                 webView3.clearHistory();
@@ -483,7 +483,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                 } else {
                     AppConfig config7 = mainScreenController.getConfig();
                     Activity activity3 = mainScreenController.activity;
-                    if (Intrinsics.areEqual(config7 != null ? config7.contentSourceType : null, "HTML_ZIP")) {
+                    if (Checks.areEqual(config7 != null ? config7.contentSourceType : null, "HTML_ZIP")) {
                         activity3.runOnUiThread(new ControllerTask(mainScreenController, 3));
                     } else if (mainScreenController.policyGate.isAllowed(null)) {
                         activity3.runOnUiThread(new ControllerTask(mainScreenController, 4));

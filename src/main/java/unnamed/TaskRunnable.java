@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 // recorded is also ignored, so repeated notifications for the same device do not
                 // recompute capabilities.
                 if (((RoutingListener) monitor2.listener) != null) {
-                    CapabilitiesWatcher watcher = ((AudioOutput) ((SinkOwner) monitor2.owner).sink).capabilitiesWatcher;
+                    CapabilitiesWatcher watcher = ((AudioOutput) ((AudioOutputOwner) monitor2.owner).sink).capabilitiesWatcher;
                     if (watcher != null) {
                         Object previousDevice = watcher.routedDevice;
                         if (!audioDeviceInfo.equals((AudioDeviceInfo) previousDevice)) {
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                BiometricLauncher launcher = (BiometricLauncher) this.first;
+                BiometricAuthManager launcher = (BiometricAuthManager) this.first;
                 PromptSpec spec = (PromptSpec) this.second;
                 PromptHandle prompt = launcher.prompt;
                 // Checks run in order: title, then authenticator support, then negative text. Each
@@ -270,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 11:
-                ((BiometricLauncher) this.first).handleResult((String) this.second, null, true);
+                ((BiometricAuthManager) this.first).handleResult((String) this.second, null, true);
                 return;
             case 12:
                 CancelWorkRunnable.d((WorkManagerImpl) this.first, (UUID) this.second);
@@ -364,7 +364,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 18:
-                AppDataObject dataObject = (AppDataObject) this.first;
+                MainScreenController dataObject = (MainScreenController) this.first;
                 String channelUrl = (String) this.second;
                 try {
                     // The activity class is resolved by name at runtime. If it is absent, the
@@ -382,12 +382,12 @@ public final class TaskRunnable implements Runnable {
                 ((EventRouter) this.first).route((RoutedEvent) this.second);
                 return;
             case 20:
-                AppDataObject dataObject2 = (AppDataObject) this.first;
-                DeferredAction action = (DeferredAction) this.second;
+                MainScreenController dataObject2 = (MainScreenController) this.first;
+                Lambda0 action = (Lambda0) this.second;
                 AppConfig config = dataObject2.getConfig();
                 // A null config, or a flag that is not exactly TRUE, counts as not granted. The
                 // user then gets a toast and the activity finishes.
-                if (config != null ? NullChecks.areEqual(config.permissionsGranted, Boolean.TRUE) : false) {
+                if (config != null ? Checks.areEqual(config.permissionsGranted, Boolean.TRUE) : false) {
                     action.invoke();
                     return;
                 }
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 MainActivity mainActivity2 = (MainActivity) this.first;
                 Bundle bundle = (Bundle) this.second;
-                AppDataObject data = mainActivity2.dataObject;
+                MainScreenController data = mainActivity2.dataObject;
                 // dataObject must be initialised. Each access below throws through
                 // throwUninitialized when it is null.
                 if (data == null) {
@@ -419,11 +419,11 @@ public final class TaskRunnable implements Runnable {
                     if (settings != null) {
                         // Only an explicit TRUE enables the service. Missing config or settings
                         // leave it disabled.
-                        enabled = NullChecks.areEqual(settings.enabled, Boolean.TRUE);
+                        enabled = Checks.areEqual(settings.enabled, Boolean.TRUE);
                     }
                 }
                 if (enabled) {
-                    AppDataObject data2 = mainActivity2.dataObject;
+                    MainScreenController data2 = mainActivity2.dataObject;
                     if (data2 == null) {
                         NullChecks.throwUninitialized("dataObject");
                         throw null;
@@ -432,13 +432,13 @@ public final class TaskRunnable implements Runnable {
                         Intent intent2 = new Intent(mainActivity2, WebViewService.class);
                         intent2.setAction("start_web_view_service");
                         intent2.putExtra("bundle", bundle);
-                        AppDataObject data3 = mainActivity2.dataObject;
+                        MainScreenController data3 = mainActivity2.dataObject;
                         if (data3 != null) {
                             WebView webView = data3.getWebView();
                             // The url extra is added only when the WebView exists and currently
                             // has a URL.
                             if ((webView != null ? webView.getUrl() : null) != null) {
-                                AppDataObject data4 = mainActivity2.dataObject;
+                                MainScreenController data4 = mainActivity2.dataObject;
                                 if (data4 != null) {
                                     WebView webView2 = data4.getWebView();
                                     intent2.putExtra("url", webView2 != null ? webView2.getUrl() : null);
@@ -448,7 +448,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                             mainActivity2.startService(intent2);
-                            AppDataObject data5 = mainActivity2.dataObject;
+                            MainScreenController data5 = mainActivity2.dataObject;
                             if (data5 != null) {
                                 // Marking the service as started makes later calls skip the start.
                                 // The activity's WebView stops loading only after startService has

@@ -11,17 +11,17 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final float maxHeight;
     public final long backgroundColor;
     public final VideoView videoView;
-    public final UnaryFunction onModifierReady;
+    public final Lambda1 onModifierReady;
 
     @Override
     public final void onPrepared(final MediaPlayer mediaPlayer) {
-        final BackgroundShape shape = BackgroundShapes.DEFAULT;
+        final RectShape shape = ImageComposables.rectangleShape;
         final int videoWidth = mediaPlayer.getVideoWidth();
         final ScreenDensity density = this.density;
         final float width = density.toDp(videoWidth);
         final float height = density.toDp(mediaPlayer.getVideoHeight());
         final String sizeMode = this.sizeMode;
-        final boolean small = Equality.areEqual(sizeMode, "SMALL");
+        final boolean small = Checks.areEqual(sizeMode, "SMALL");
         final float maxWidth = this.maxWidth;
         float widthLimit;
         if (small) {
@@ -34,15 +34,15 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             if (DpCompare.compare(width, widthLimit) > 0) {
                 VideoSizing.shrinkToFit(width, height, widthLimit, "width");
             }
-            else if (DpCompare.compare(width, widthLimit) < 0) {
+            else {
                 VideoSizing.growToFit(width, height, widthLimit, "width", widthLimit);
             }
         }
         else {
-            final boolean smallHeight = Equality.areEqual(sizeMode, "SMALL");
+            final boolean smallHeight = Checks.areEqual(sizeMode, "SMALL");
             final float maxHeight = this.maxHeight;
             float heightLimit;
-            if (smallHeight || Equality.areEqual(sizeMode, "FULL_WIDTH")) {
+            if (smallHeight || Checks.areEqual(sizeMode, "FULL_WIDTH")) {
                 heightLimit = maxHeight;
             }
             else {
@@ -51,7 +51,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             if (DpCompare.compare(height, heightLimit) > 0) {
                 VideoSizing.shrinkToFit(width, height, heightLimit, "height");
             }
-            else if (Equality.areEqual(sizeMode, "FULL_SCREEN") && DpCompare.compare(height, heightLimit) < 0) {
+            else if (Checks.areEqual(sizeMode, "FULL_SCREEN") && DpCompare.compare(height, heightLimit) < 0) {
                 VideoSizing.growToFit(width, height, heightLimit, "height", maxWidth);
             }
             else {
@@ -59,26 +59,26 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoLayout.height = maxHeight;
             }
         }
-        final boolean fullScreen = Equality.areEqual(sizeMode, "FULL_SCREEN");
-        final EmptyModifier base = EmptyModifier.INSTANCE;
+        final boolean fullScreen = Checks.areEqual(sizeMode, "FULL_SCREEN");
+        final ModifierCompanion base = ModifierCompanion.instance;
         final long backgroundColor = this.backgroundColor;
         UiModifier modifier;
         if (fullScreen) {
-            modifier = BackgroundModifiers.background(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), backgroundColor, shape);
+            modifier = ModifierExtensions.background(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), backgroundColor, shape);
         }
-        else if (Equality.areEqual(sizeMode, "FULL_WIDTH")) {
+        else if (Checks.areEqual(sizeMode, "FULL_WIDTH")) {
             if (DpCompare.compare(width, height) < 0) {
-                modifier = BackgroundModifiers.background(VideoLayout.withShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), CornerShapes.rounded(5)), backgroundColor, shape);
+                modifier = ModifierExtensions.background(ComposeOverlayUtils.clipToShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), RoundedShapes.rounded(5)), backgroundColor, shape);
             }
             else {
-                modifier = BackgroundModifiers.background(VideoLayout.withShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), CornerShapes.rounded(5)), backgroundColor, shape);
+                modifier = ModifierExtensions.background(ComposeOverlayUtils.clipToShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), RoundedShapes.rounded(5)), backgroundColor, shape);
             }
         }
         else if (DpCompare.compare(height, width) > 0) {
-            modifier = BackgroundModifiers.background(VideoLayout.withShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), CornerShapes.rounded(10)), backgroundColor, shape);
+            modifier = ModifierExtensions.background(ComposeOverlayUtils.clipToShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), RoundedShapes.rounded(10)), backgroundColor, shape);
         }
         else {
-            modifier = BackgroundModifiers.background(VideoLayout.withShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), CornerShapes.rounded(10)), backgroundColor, shape);
+            modifier = ModifierExtensions.background(ComposeOverlayUtils.clipToShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), RoundedShapes.rounded(10)), backgroundColor, shape);
         }
         final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         final VideoView videoView = this.videoView;
@@ -87,7 +87,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         videoView.start();
     }
 
-    public VideoPreparedListener(final ScreenDensity density, final String sizeMode, final float maxWidth, final float maxHeight, final long backgroundColor, final VideoView videoView, final UnaryFunction onModifierReady) {
+    public VideoPreparedListener(final ScreenDensity density, final String sizeMode, final float maxWidth, final float maxHeight, final long backgroundColor, final VideoView videoView, final Lambda1 onModifierReady) {
         this.density = density;
         this.sizeMode = sizeMode;
         this.maxWidth = maxWidth;

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ActivityContext {
+    public final HostActivity host;
+
+    public ActivityContext(HostActivity host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AlternateChildEntry extends ChildEntry {
+    public AlternateChildEntry(Lambda1 constraints) {
+        super(constraints);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The app's view model, one per store.
+public class AppViewModel {
+}

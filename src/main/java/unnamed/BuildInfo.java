@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BuildInfo {
+    public static String tag = "PlayerImpl";
+}

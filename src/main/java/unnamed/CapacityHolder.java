@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CapacityHolder {
+    public final int capacity;
+
+    public CapacityHolder(int capacity) {
+        this.capacity = capacity;
+    }
+}

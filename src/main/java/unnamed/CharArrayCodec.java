@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CharArrayCodec extends ArrayCodec {
+    public static final CharArrayCodec INSTANCE = new CharArrayCodec();
+
+    private CharArrayCodec() {
+        super(char.class, CharCodec.INSTANCE);
+    }
+}

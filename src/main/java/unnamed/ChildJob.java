@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChildJob extends CoroutineJobSupport {
+   public ChildJob(CoroutineJob parent) {
+      super(parent);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ChildScope {
+    public boolean applying;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompositeHashSetter {
+   void apply(LayoutNodeRef node, int hash);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The input of a ResultComputer.
+public final class ComputeRequest {
+}

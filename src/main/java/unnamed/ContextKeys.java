@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ContextKeys {
+    public static final ContextKey jobKey = new ContextKey();
+    public static final ContextKey dispatcherKey = new ContextKey();
+}

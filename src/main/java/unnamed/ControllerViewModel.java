@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ControllerViewModel {
+    public final ObservableData events = new ObservableData();
+}

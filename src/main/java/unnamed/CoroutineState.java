@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = new Object();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The input a reader reads.
+public final class DataStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The decoder-side state of a reader.
+public final class DecoderState {
+}

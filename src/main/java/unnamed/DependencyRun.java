@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DependencyRun {
+    public final ArrayList widgets = new ArrayList();
+}

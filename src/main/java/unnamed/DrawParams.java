@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DrawParams {
+    public ScreenDensity density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public CanvasInterface canvas;
+    public long size;
+}

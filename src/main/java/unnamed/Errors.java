@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Errors {
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventRouter {
+    void route(RoutedEvent event);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FillModifier implements UiModifier {
+   public final float fraction;
+
+   public FillModifier(float fraction) {
+      this.fraction = fraction;
+   }
+}

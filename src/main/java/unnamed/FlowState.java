@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlowState extends StateFlowValue {
+    public FlowState(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class GroupAnchor {
+   public int location;
+
+   public GroupAnchor(int location) {
+      this.location = location;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An item event, delivered to the item owner's listener.
+public final class ItemEvent {
+}

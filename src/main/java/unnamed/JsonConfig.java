@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JsonConfig {
+    public boolean encodeDefaults;
+    public boolean ignoreUnknownKeys;
+    public boolean useAlternativeNames = true;
+}

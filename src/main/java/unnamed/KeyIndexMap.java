@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyIndexMap {
+    int getIndex(Object key);
+}

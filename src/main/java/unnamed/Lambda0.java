@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Lambda0 {
+    Object invoke();
+}

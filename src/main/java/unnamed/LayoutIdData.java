@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LayoutIdData {
+   public final Object layoutId;
+
+   public LayoutIdData(Object layoutId) {
+      this.layoutId = layoutId;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The options of a load request.
+public final class LoadOptions {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LoadSource {
+    public final Object data;
+
+    public LoadSource(Object data) {
+        this.data = data;
+    }
+}

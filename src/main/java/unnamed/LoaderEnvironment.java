@@ -1,0 +1,5 @@
+package unnamed;
+
+// What the loaders share.
+public final class LoaderEnvironment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The loader configuration.
+public final class LoaderSettings {
+}

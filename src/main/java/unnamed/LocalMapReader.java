@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LocalMapReader {
+   public static Object read(LocalValuesMap map, CompositionLocalKey local) {
+      return map.values.containsKey(local) ? map.values.get(local) : local.defaultValue;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MutableStateRef extends StateValue {
+   void setValue(Object value);
+}

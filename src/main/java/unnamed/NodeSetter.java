@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeSetter {
+   void set(LayoutNodeRef node, Object value);
+}

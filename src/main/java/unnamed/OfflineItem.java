@@ -1,0 +1,5 @@
+package unnamed;
+
+// The offline screen settings; its presence turns the connectivity monitor on.
+public final class OfflineItem {
+}

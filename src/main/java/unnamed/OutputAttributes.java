@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class OutputAttributes {
+    public final int channelLimit;
+
+    public OutputAttributes(int channelLimit) {
+        this.channelLimit = channelLimit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a reader puts its samples.
+public final class OutputBuffer {
+}

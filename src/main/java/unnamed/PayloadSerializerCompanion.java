@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PayloadSerializerCompanion {
+
+    public final DataSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

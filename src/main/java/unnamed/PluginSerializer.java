@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PluginSerializer extends DataSerializer {
+    DataSerializer[] childSerializers();
+
+    SerialDescriptorInfo getDescriptor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PromoConfig {
+    public PromoItem item;
+}

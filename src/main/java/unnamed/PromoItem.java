@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PromoItem {
+    public Boolean enabled;
+    public String url;
+}

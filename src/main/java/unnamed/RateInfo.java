@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RateInfo {
+    public Boolean shown;
+}

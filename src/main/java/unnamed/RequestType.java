@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RequestType {
+    FETCH,
+    XML_HTTP_REQUEST,
+    FORM
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SetDefaults {
+    public static final KeySet EMPTY = new KeySet();
+}

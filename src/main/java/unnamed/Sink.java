@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Sink {
+    Timeout timeout();
+
+    void write(long byteCount, Buffer source);
+
+    void flush();
+
+    void close() throws IOException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateFlowSource extends FlowSource {
+    Object getValue();
+}

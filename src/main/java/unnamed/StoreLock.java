@@ -1,0 +1,5 @@
+package unnamed;
+
+// Guards the OTA update store.
+public final class StoreLock {
+}

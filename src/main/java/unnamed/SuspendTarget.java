@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owner of the suspend function execute; SuspendingContinuation re-enters it with the sign bit of resultFlags set. */
+public interface SuspendTarget {
+    Object execute(long value, Continuation cont);
+}

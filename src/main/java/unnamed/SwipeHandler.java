@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SwipeHandler {
+    public final MainScreenController controller;
+
+    public SwipeHandler(MainScreenController controller) {
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// The split-playlist button's content: the label held in labelState.
+public final class TaggedButtonContent implements Lambda2 {
+    public final MutableStateRef labelState;
+    public final OverlayHost host;
+
+    public TaggedButtonContent(MutableStateRef labelState, OverlayHost host) {
+        this.labelState = labelState;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String label = (String) labelState.getValue();
+        if (label != null) {
+            TextComposables.text(label, null, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) obj, 0, 0, 262142);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

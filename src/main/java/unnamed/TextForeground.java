@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TextForeground {
+    float getAlpha();
+
+    long getShaderSize();
+
+    PaintBrush getBrush();
+}

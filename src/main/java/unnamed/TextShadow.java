@@ -1,0 +1,5 @@
+package unnamed;
+
+// A text shadow of a TextStyle.
+public final class TextShadow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A track's details.
+public final class TrackDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A track's format.
+public final class TrackFormat {
+}

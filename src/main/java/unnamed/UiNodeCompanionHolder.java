@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UiNodeCompanionHolder {
+   public static final Object companion = new UiNodeCompanionHolder();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnsignedInt {
+    public final int value;
+
+    public UnsignedInt(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnsignedShortArray {
+    public final short[] storage;
+
+    public UnsignedShortArray(short[] storage) {
+        this.storage = storage;
+    }
+}

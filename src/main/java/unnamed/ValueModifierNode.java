@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueModifierNode extends ModifierNodeBase {
+    public FloatHolder value;
+}

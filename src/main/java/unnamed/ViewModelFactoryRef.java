@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewModelFactoryRef {
+    Object create(ClassRef modelClass, CreationExtrasEmpty extras);
+}
