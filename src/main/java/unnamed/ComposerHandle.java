@@ -90,10 +90,10 @@ public final class ComposerHandle {
    }
 
    final void invalidate(RecomposeScopeRef scope) {
-      if (scope.invalid) {
+      scope.invalid = true;
+      if (invalid.contains(scope)) {
          return;
       }
-      scope.invalid = true;
       invalid.add(scope);
       if (!posted) {
          posted = true;
@@ -201,7 +201,8 @@ public final class ComposerHandle {
 
    public final RecomposeScopeRef endRestartGroup() {
       RecomposeScopeRef scope = top().scope;
-      scope.invalid = false;
+      // A write made while this scope was composing keeps it queued for another pass.
+      scope.invalid = invalid.contains(scope);
       close();
       return scope;
    }

@@ -5,7 +5,6 @@ public final class CommonMethodsUtil {
     public static final CommonMethodsUtil INSTANCE = new CommonMethodsUtil();
     public String statusBarColor;
     public String navigationBarColor;
-    public boolean livePreviewActivityVisible;
 
     public final String getStatusBarColor() {
         return statusBarColor != null ? statusBarColor : "";
@@ -15,7 +14,8 @@ public final class CommonMethodsUtil {
         return navigationBarColor != null ? navigationBarColor : "";
     }
 
+    // The live-preview activity is not part of this app, so it is never visible.
     public final boolean getLivePreviewActivityVisibleState() {
-        return livePreviewActivityVisible;
+        return false;
     }
 }
