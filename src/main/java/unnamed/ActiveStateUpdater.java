@@ -3,13 +3,9 @@ package unnamed;
 /** Tag 4: a loading start marks the holder active; only reset clears it. */
 public final class ActiveStateUpdater implements Lambda2 {
     public final LoadingStateHolder holder;
-    public final Continuation completion;
-    public final int tag;
 
     public ActiveStateUpdater(LoadingStateHolder holder, Continuation completion, int tag) {
         this.holder = holder;
-        this.completion = completion;
-        this.tag = tag;
     }
 
     @Override

@@ -2,15 +2,12 @@ package unnamed;
 
 public final class AnchorVariable {
     public final int kind;
-    public float computedValue;
-    public boolean isFinalValue;
 
     public AnchorVariable(int kind) {
         this.kind = kind;
     }
 
+    // No caller reads a solved value, so there is nothing to clear.
     public final void reset() {
-        this.computedValue = 0.0F;
-        this.isFinalValue = false;
     }
 }

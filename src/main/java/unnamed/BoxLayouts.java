@@ -2,6 +2,6 @@ package unnamed;
 
 public final class BoxLayouts {
    public static LayoutMeasurePolicy boxMeasurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) {
-      return new LayoutMeasurePolicy(alignment, propagateMinConstraints);
+      return new LayoutMeasurePolicy(alignment);
    }
 }

@@ -2,11 +2,8 @@ package unnamed;
 
 /** Base of suspend lambdas: create makes a fresh copy bound to a completion. */
 public abstract class ContinuationImpl extends ContinuationBase {
-    public final int arity;
-
     public ContinuationImpl(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public Continuation create(Object value, Continuation completion) {

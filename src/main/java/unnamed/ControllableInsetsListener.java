@@ -2,11 +2,10 @@ package unnamed;
 
 import android.view.WindowInsetsController;
 
-// Kind 1: keeps the insets types the wrapper's window can control.
+// Kind 1: registered by the wrapper; no caller listens to the changes.
 public final class ControllableInsetsListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final int kind;
     public final InsetsControllerWrapper wrapper;
-    public int typeMask;
 
     public ControllableInsetsListener(int kind, InsetsControllerWrapper wrapper) {
         this.kind = kind;
@@ -15,6 +14,5 @@ public final class ControllableInsetsListener implements WindowInsetsController.
 
     @Override
     public final void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
-        this.typeMask = typeMask;
     }
 }

@@ -121,9 +121,4 @@ public class CoroutineJobSupport implements CoroutineJob, Continuation {
         }
         return true;
     }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{" + (active ? "Active" : cause != null ? "Cancelled" : "Completed") + "}";
-    }
 }

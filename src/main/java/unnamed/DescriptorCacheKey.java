@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class DescriptorCacheKey {
-    public final int tag;
-
     public DescriptorCacheKey(int tag) {
-        this.tag = tag;
     }
 }

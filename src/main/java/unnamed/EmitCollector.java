@@ -22,8 +22,6 @@ public final class EmitCollector implements Continuation {
         }
         switch (frame.label) {
             case 0:
-                frame.savedCollector = this;
-                frame.savedValue = value;
                 frame.label = 1;
                 if (action.invoke(value, frame) == CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED;

@@ -4,16 +4,10 @@ package unnamed;
 public final class FlowCollectBlock implements Lambda2 {
     public final LoadingStateHolder holder;
     public final ActiveStateUpdater updater;
-    public final ContentFlow flow;
-    public final Continuation completion;
-    public final int tag;
 
     public FlowCollectBlock(LoadingStateHolder holder, ActiveStateUpdater updater, ContentFlow flow, Continuation completion, int tag) {
         this.holder = holder;
         this.updater = updater;
-        this.flow = flow;
-        this.completion = completion;
-        this.tag = tag;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.net.URL;
 public final class ImageLoaderRef {
     public static final ImageLoaderRef shared = new ImageLoaderRef();
 
-    public final Object enqueue(ImageRequestBuilder request) {
+    public final void enqueue(ImageRequestBuilder request) {
         Handler main = new Handler(Looper.getMainLooper());
         Thread worker = new Thread(() -> {
             Bitmap bitmap;
@@ -33,6 +33,5 @@ public final class ImageLoaderRef {
         }, "image-loader");
         worker.setDaemon(true);
         worker.start();
-        return worker;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class LocalMapReader {
    public static Object read(LocalValuesMap map, CompositionLocalKey local) {
-      return map.values.containsKey(local) ? map.values.get(local) : local.defaultValue;
+      return map.values.get(local);
    }
 }

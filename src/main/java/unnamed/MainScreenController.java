@@ -70,11 +70,9 @@ public final class MainScreenController {
         }
         mainEffectsRun = true;
         for (int state = 0; state <= 10; state++) {
-            if ((state == 6 && !AppStore.updateAvailable) || (state == 7 && config.statusBarColors == null)
-                    || (state == 8 && config.themeConfig == null)) {
-                continue;
+            if (state != 6 || AppStore.updateAvailable) {
+                launch(state);
             }
-            launch(state);
         }
     }
 }

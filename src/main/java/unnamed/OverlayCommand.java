@@ -11,7 +11,6 @@ public final class OverlayCommand {
     public final ReadOnlyStateFlow urlFlow;
     public final MutableStateFlowImpl overlayVisibleFlow = new MutableStateFlowImpl(Boolean.FALSE);
     public final MutableStateFlowImpl fullScreenFlow = new MutableStateFlowImpl(Boolean.FALSE);
-    public String mediaError;
 
     public OverlayCommand(ReadOnlyStateFlow urlFlow) {
         this.urlFlow = urlFlow;
@@ -44,10 +43,5 @@ public final class OverlayCommand {
     public final void close() {
         setMediaReady(false);
         fullScreenFlow.updateState(null, Boolean.FALSE);
-    }
-
-    public final void reportError(int what, int extra) {
-        mediaError = "media error " + what + "/" + extra;
-        close();
     }
 }

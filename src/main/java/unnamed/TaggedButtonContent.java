@@ -3,11 +3,9 @@ package unnamed;
 // The split-playlist button's content: the label held in labelState.
 public final class TaggedButtonContent implements Lambda2 {
     public final MutableStateRef labelState;
-    public final OverlayHost host;
 
     public TaggedButtonContent(MutableStateRef labelState, OverlayHost host) {
         this.labelState = labelState;
-        this.host = host;
     }
 
     @Override

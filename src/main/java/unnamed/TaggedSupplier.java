@@ -3,11 +3,9 @@ package unnamed;
 import java.util.HashMap;
 
 public final class TaggedSupplier {
-    public final int tag;
     public final SerialDescriptorInfo descriptor;
 
     public TaggedSupplier(int tag, SerialDescriptorInfo descriptor, JsonFormat json) {
-        this.tag = tag;
         this.descriptor = descriptor;
     }
 

@@ -3,13 +3,9 @@ package unnamed;
 /** Suspend block of runBlocking (tag 10): runs block in the coroutine it is started in. */
 public final class TaggedSuspendLambda implements Lambda2 {
     public final Lambda2 block;
-    public final Continuation completion;
-    public final int tag;
 
     public TaggedSuspendLambda(Lambda2 block, Continuation completion, int tag) {
         this.block = block;
-        this.completion = completion;
-        this.tag = tag;
     }
 
     @Override

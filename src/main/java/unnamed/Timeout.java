@@ -3,7 +3,6 @@ package unnamed;
 public class Timeout {
     public static final Timeout NONE = new Timeout();
     public boolean hasDeadline;
-    public long deadlineNanoTime;
     public long timeoutNanos;
 
     public Timeout clearDeadline() {

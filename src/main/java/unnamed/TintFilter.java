@@ -2,10 +2,8 @@ package unnamed;
 
 public final class TintFilter {
    public final long color;
-   public final int blendMode;
 
    public TintFilter(long color, int blendMode) {
       this.color = color;
-      this.blendMode = blendMode;
    }
 }

@@ -11,7 +11,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer player, int what, int extra) {
-        command.reportError(what, extra);
+        command.close();
         return true;
     }
 }

@@ -125,6 +125,20 @@ public class CoroutineRuntimeTest {
         assertSame(UnitValue.INSTANCE, emitSink.result);
     }
 
+    private static FunctionReferenceAdapter reference(CompletionHandlerNode node) {
+        return new FunctionReferenceAdapter(1, node, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6);
+    }
+
+    @Test
+    public void functionReferenceEqualityHashAndText() {
+        CompletionHandlerNode node = new CompletionHandlerNode(true, null);
+        FunctionReferenceAdapter ref = reference(node);
+        assertEquals(ref, reference(node));
+        assertEquals(ref.hashCode(), reference(node).hashCode());
+        assertNotEquals(ref, reference(new CompletionHandlerNode(true, null)));
+        assertEquals("function unnamed.CompletionHandlerNode::invoke(Ljava/lang/Throwable;)V (arity 1)", ref.toString());
+    }
+
     @Test
     public void oneShotActionClaimRefuseRelease() {
         OneShotAction slot = new OneShotAction();

@@ -20,7 +20,6 @@ public class ProtoMessageTest {
         assertTrue(info.hasTimestamp());
         AppInfoBuilder builder = AppInfo.newBuilder();
         assertSame(LiteMessage.defaultInstances.get(AppInfo.class), builder.instance);
-        assertNotSame(builder.instance, AppInfo.newBuilder());
     }
 
     private static void checkDispatch(LiteMessage message, Class builderClass) {

@@ -98,6 +98,7 @@ public class SerializationTest {
         assertEquals(0, ComposeOverlayUtils.getJsonNameIndex(d, alternative, "data"));
         assertEquals(0, ComposeOverlayUtils.getJsonNameIndex(d, alternative, "payload"));
         Object names = ((Map) alternative.schemaCache.cacheMap.get(d)).get(ComposeOverlayUtils.jsonNamesKey);
+        assertNotNull(names);
         assertEquals(-3, ComposeOverlayUtils.getJsonNameIndex(d, alternative, "other"));
         assertSame(names, ((Map) alternative.schemaCache.cacheMap.get(d)).get(ComposeOverlayUtils.jsonNamesKey));
         JsonFormat strict = json(false, false, false);
