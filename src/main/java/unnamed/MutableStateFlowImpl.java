@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A state flow: holds a value; each collector gets the current value, then every new one,
  * through its coroutine's dispatcher. It is also a collector action storing what it is handed.
  */
-public final class MutableStateFlowImpl extends SharedStateHolder implements StateFlowSource, Lambda2 {
+public class MutableStateFlowImpl extends SharedStateHolder implements StateFlowSource, Lambda2 {
     public Object value;
     public final ArrayList<EmitCollector> collectors = new ArrayList<>();
 
