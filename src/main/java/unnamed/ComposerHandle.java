@@ -32,6 +32,7 @@ public final class ComposerHandle {
       locals.values.put(CompositionLocals.configuration, configuration);
       locals.values.put(CompositionLocals.DENSITY, new ScreenDensity(activity.getResources().getDisplayMetrics().density));
       locals.values.put(CompositionLocals.lifecycleOwner, new LifecycleOwnerRef(activity));
+      locals.values.put(CompositionLocals.pointerIconService, new ViewPointerIconService(activity.getWindow().getDecorView()));
       rootScope.group = rootGroup;
    }
 

@@ -38,8 +38,10 @@ public final class IndeterminateDrawer implements Lambda1 {
         if (head1 - tail1 > 0.0F) {
             line(scope, head1, tail1, color, height);
         }
-        if (tail1 > gap) {
-            line(scope, head2 > 0.0F ? head2 + gap : 0.0F, tail1 < 1.0F ? tail1 - gap : 1.0F, trackColor, height);
+        float trackStart = head2 > 0.0F ? head2 + gap : 0.0F;
+        float trackEnd = tail1 < 1.0F ? tail1 - gap : 1.0F;
+        if (tail1 > gap && trackStart < trackEnd) {
+            line(scope, trackStart, trackEnd, trackColor, height);
         }
         if (head2 - tail2 > 0.0F) {
             line(scope, head2, tail2, color, height);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 
 import com.web2native.MainActivity;
 
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -75,6 +77,18 @@ public final class AppStartTest {
     }
 
     @Test
+    public void htmlZipContentLoadsTheBundledPage() throws Exception {
+        MainActivity activity = start(null, null, null);
+        activity.dataObject.getConfig().contentSourceType = "HTML_ZIP";
+        activity.dataObject.launch(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("file:///android_asset/index.html", loadedUrl(activity));
+        try (InputStream page = activity.getAssets().open("index.html")) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("<html>"));
+        }
+    }
+
+    @Test
     public void licenceGateBlocksExpiresRedirectsOrAllowsGrace() {
         MainActivity blocked = start("block", null, null);
         assertEquals("licenseBlockedScreen/block", route(blocked));
@@ -120,12 +134,32 @@ public final class AppStartTest {
     }
 
     @Test
-    public void appLocalesRoundTripAndReachConfigurationChange() {
-        MainActivity activity = start(null, null, null);
-        ComposeOverlayUtils.saveAppLocales(activity, "fr-FR,de");
-        assertEquals("fr-FR,de", ComposeOverlayUtils.loadAppLocales(activity));
-        activity.onConfigurationChanged(new Configuration(activity.getResources().getConfiguration()));
-        assertEquals("fr-FR,de", activity.extension.delegate.configuration.getLocales().toLanguageTags());
+    public void appLocalesRoundTripAndRotationIsHandledInPlace() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        activity.dataObject.getWebView().loadUrl("https://example.com/account");
+        ComposeOverlayUtils.saveAppLocales(activity, "es");
+        assertEquals("es", ComposeOverlayUtils.loadAppLocales(activity));
+        Configuration rotated = new Configuration(activity.getResources().getConfiguration());
+        rotated.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        rotated.screenWidthDp = 800;
+        rotated.screenHeightDp = 400;
+        controller.configurationChange(rotated);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity, controller.get());
+        assertEquals("https://example.com/account", loadedUrl(activity));
+        assertEquals("mainScreen", route(activity));
+        Configuration delegated = activity.extension.delegate.configuration;
+        assertEquals("es", delegated.getLocales().toLanguageTags());
+        assertEquals(800, delegated.screenWidthDp);
+        assertEquals(800, ((Configuration) activity.overlayComposer.consume(CompositionLocals.configuration)).screenWidthDp);
+        Configuration french = new Configuration(rotated);
+        french.setLocale(Locale.FRENCH);
+        controller.configurationChange(french);
+        assertSame(activity, controller.get());
+        assertEquals("es", activity.extension.delegate.configuration.getLocales().toLanguageTags());
+        assertEquals(Locale.FRENCH, activity.getResources().getConfiguration().getLocales().get(0));
         ComposeOverlayUtils.saveAppLocales(activity, "");
         assertEquals("", ComposeOverlayUtils.loadAppLocales(activity));
         assertFalse(activity.getFileStreamPath("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file").exists());

@@ -94,6 +94,19 @@ public class ProgressIndicatorTest {
     }
 
     @Test
+    public void trackIndicatorDrawsNoTrackWhereTheSegmentsMeet() {
+        List<DrawOp> ops = drawAfter((c, ch) -> {
+            CircularIndicatorKt.drawTrackIndicator(ModifierCompanion.instance, COLOR, 0L, 0, 0.0F, (ComposerHandle) c, 0);
+            return UnitValue.INSTANCE;
+        }, 1220, 300.0F, 8.0F);
+        // At 1220 ms the second head plus the gap is past the first tail less the gap: the two
+        // segments and the track before the second, but no track between them.
+        assertEquals(3, ops.size());
+        assertLine(ops.get(1), COLOR, 286.42F, 233.90F, 1);
+        assertLine(ops.get(2), TRACK, 4.0F, 221.90F, 1);
+    }
+
+    @Test
     public void roundedLineMirrorsClampsAndSkipsEmptyRanges() {
         DrawContext scope = new DrawContext();
         scope.params.size = pack(240.0F, 4.0F);

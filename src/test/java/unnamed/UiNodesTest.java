@@ -30,13 +30,16 @@ public class UiNodesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void hoverIconNodeSetsIconOnServiceView() {
-        View view = new View(activity);
-        LayoutNodeRef layoutNode = new LayoutNodeRef();
-        layoutNode.compositionLocalMap = new LocalValuesMap();
-        layoutNode.compositionLocalMap.values.put(CompositionLocals.pointerIconService, new ViewPointerIconService(view));
+    public void hoverIconNodeSetsIconOnTheHostActivitysView() {
+        View view = activity.getWindow().getDecorView();
+        ComposerHandle composer = new ComposerHandle(activity);
+        composer.compose((c, changed) -> {
+            ((ComposerHandle) c).emitNode("Box", null);
+            ((ComposerHandle) c).end(true);
+            return UnitValue.INSTANCE;
+        });
         HoverIconNode node = new HoverIconNode(new HoverIconSpec(PointerIcon.TYPE_HAND), new HoverOptions());
-        node.attach(layoutNode);
+        node.attach(composer.root.children.get(0));
         node.onHover(3, true);
         assertNull(view.getPointerIcon());
         node.onHover(2, true);
