@@ -82,25 +82,19 @@ public class ProgressIndicatorTest {
     }
 
     @Test
-    public void trackIndicatorDrawsEasedSegments() {
-        List<DrawOp> ops = drawAfter((c, ch) -> {
+    public void trackIndicatorDrawsEasedSegmentsAndTrackOnlyWhereThereIsRoom() {
+        Lambda2 content = (c, ch) -> {
             CircularIndicatorKt.drawTrackIndicator(ModifierCompanion.instance, COLOR, 0L, 0, 0.0F, (ComposerHandle) c, 0);
             return UnitValue.INSTANCE;
-        }, 200, 240.0F, 4.0F);
+        };
+        List<DrawOp> ops = drawAfter(content, 200, 240.0F, 4.0F);
         // At 200 ms the first head is standard-eased at 0.2, i.e. 0.5; the tails and second head are 0.
         assertEquals(2, ops.size());
         assertLine(ops.get(0), TRACK, 128.0F, 238.0F, 1);
         assertLine(ops.get(1), COLOR, 120.0F, 2.0F, 1);
-    }
-
-    @Test
-    public void trackIndicatorDrawsNoTrackWhereTheSegmentsMeet() {
-        List<DrawOp> ops = drawAfter((c, ch) -> {
-            CircularIndicatorKt.drawTrackIndicator(ModifierCompanion.instance, COLOR, 0L, 0, 0.0F, (ComposerHandle) c, 0);
-            return UnitValue.INSTANCE;
-        }, 1220, 300.0F, 8.0F);
         // At 1220 ms the second head plus the gap is past the first tail less the gap: the two
         // segments and the track before the second, but no track between them.
+        ops = drawAfter(content, 1220, 300.0F, 8.0F);
         assertEquals(3, ops.size());
         assertLine(ops.get(1), COLOR, 286.42F, 233.90F, 1);
         assertLine(ops.get(2), TRACK, 4.0F, 221.90F, 1);
