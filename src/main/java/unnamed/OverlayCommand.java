@@ -11,6 +11,9 @@ public final class OverlayCommand {
     public final ReadOnlyStateFlow urlFlow;
     public final MutableStateFlowImpl overlayVisibleFlow = new MutableStateFlowImpl(Boolean.FALSE);
     public final MutableStateFlowImpl fullScreenFlow = new MutableStateFlowImpl(Boolean.FALSE);
+    // The overlay shown for the current page, or null once closed (its close button, a failed clip): media
+    // reported ready for another show or after a close changes nothing until the next page's overlay is shown.
+    public Object show;
 
     public OverlayCommand(ReadOnlyStateFlow urlFlow) {
         this.urlFlow = urlFlow;
@@ -35,12 +38,13 @@ public final class OverlayCommand {
         return composer;
     }
 
-    // The overlay becomes visible once its media is ready.
+    // The overlay becomes visible once its media is ready, unless it was closed.
     public final void setMediaReady(boolean ready) {
-        overlayVisibleFlow.updateState(null, ready);
+        overlayVisibleFlow.updateState(null, ready && show != null);
     }
 
     public final void close() {
+        show = null;
         setMediaReady(false);
         fullScreenFlow.updateState(null, Boolean.FALSE);
     }

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-// Effect keyed on the page url: hides the overlay, then fills the states from the overlay defined for the url
-// (if any) and shows it.
+// Effect keyed on the page url: hides the overlay, then, once that has reached the composition, fills the states
+// from the overlay defined for the url (if any) and shows it.
 public final class OverlayLoadEffect implements Lambda2 {
     public final MutableStateRef currentUrl;
     public final MainActivity hostActivity;
@@ -58,6 +58,18 @@ public final class OverlayLoadEffect implements Lambda2 {
     public final Object invoke(Object scope, Object continuation) {
         showOverlay.setValue(Boolean.FALSE);
         command.close();
+        // The hidden overlay leaves the composition, and the closed state reaches it, in passes of their own
+        // before the url's overlay is shown, as the frames between hiding and showing would give them.
+        CoroutineContextMap context = ((Continuation) continuation).getContext();
+        CoroutineHelpers.dispatch(context, () -> {
+            if (((CoroutineJob) context.get(ContextKeys.jobKey)).isActive()) {
+                ((Continuation) continuation).resumeWith(show());
+            }
+        });
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+    private Object show() {
         JSONObject overlay = overlayFor((String) currentUrl.getValue());
         overlayResponse.setValue(overlay);
         if (overlay == null) {
@@ -80,6 +92,7 @@ public final class OverlayLoadEffect implements Lambda2 {
             // Until the player is prepared the video box takes a quarter of the screen height.
             mediaModifier.setValue(SizeModifiers.size(ModifierCompanion.instance, screenHeightDp / 4.0F));
         }
+        command.show = new Object();
         showOverlay.setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }
