@@ -17,7 +17,7 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
     public final void onAuthenticationFailed() {
         try {
             BiometricAuthManager authManager = this.manager;
-            if (!authManager.reportResults || authManager.dismissOnCancel == null) {
+            if (!authManager.reportResults || authManager.dismissOnCancel != null) {
                 return;
             }
             JSONObject jSONObject = new JSONObject();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -21,10 +22,11 @@ public abstract class SignInStateClearer {
 		SignInStorage sync = SignInStorage.getInstance(context);
 		sync.clear();
 		Set set = ApiClient.ALL_CLIENTS;
-		// Acquire and release the client set's lock before iterating it.
+		// Iterate a copy of the client set taken under its lock.
+		Iterator iterator;
 		synchronized (set) {
+			iterator = new ArrayList(set).iterator();
 		}
-		Iterator iterator = set.iterator();
 		if (!iterator.hasNext()) {
 			// The manager is read under LOCK. When it is null there is nothing to notify.
 			synchronized (ApiManager.LOCK) {

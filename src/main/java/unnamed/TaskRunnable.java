@@ -413,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                     NullChecks.throwUninitialized("dataObject");
                     throw null;
                 }
-                BackgroundServiceConfig serviceConfig = data.getConfig().backgroundService;
+                BackgroundServiceConfig serviceConfig = data.getConfig() != null ? data.getConfig().backgroundService : null;
                 if (serviceConfig != null) {
                     BackgroundSettings settings = serviceConfig.settings;
                     if (settings != null) {

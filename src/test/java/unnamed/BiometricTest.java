@@ -51,8 +51,17 @@ public final class BiometricTest {
     @Test
     public void pageRequestGetsSecretOnSuccess() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("biometric_auth_secret", "s3cret").commit();
+        activity.biometricAuthWithDismissOnCancel(true);
+        idle();
+        BiometricSensor.deliver(1, 0, null);
+        idle();
+        assertEquals(null, shadowOf(activity.dataObject.getWebView()).getLastEvaluatedJavascript());
         activity.showBiometric();
         idle();
+        BiometricSensor.deliver(1, 0, null);
+        idle();
+        assertTrue(shadowOf(activity.dataObject.getWebView()).getLastEvaluatedJavascript()
+                .contains("\"isSuccess\":false,\"type\":\"showBiometric\",\"value\":\"Authentication failed\""));
         BiometricSensor.deliver(0, 0, null);
         idle();
         JSONObject answer = new JSONObject(shadowOf(activity.dataObject.getWebView()).getLastEvaluatedJavascript()
