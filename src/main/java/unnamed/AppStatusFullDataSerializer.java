@@ -12,16 +12,16 @@ public final class AppStatusFullDataSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(final kotlinx.serialization.json.internal.b encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.json.internal.StreamingJsonEncoder encoder, final Object o) {
         final AppStatusFullData obj = (AppStatusFullData) o;
         obj.getClass();
         final AppStatusData data = obj.data;
         final SerialDescriptorInfo descriptor = AppStatusFullDataSerializer.descriptor;
-        final kotlinx.serialization.json.internal.b composite = encoder.a(descriptor);
-        if (composite.u(descriptor) || data != null) {
-            composite.n(descriptor, 0, AppStatusDataSerializer.INSTANCE, data);
+        final kotlinx.serialization.json.internal.StreamingJsonEncoder composite = encoder.beginStructure(descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || data != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, AppStatusDataSerializer.INSTANCE, data);
         }
-        composite.t(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

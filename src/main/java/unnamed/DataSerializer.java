@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DataSerializer {
-    void serialize(kotlinx.serialization.json.internal.b encoder, Object value);
+    void serialize(kotlinx.serialization.json.internal.StreamingJsonEncoder encoder, Object value);
 
     Object deserialize(DataDecoder decoder);
 }

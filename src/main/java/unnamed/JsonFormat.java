@@ -9,7 +9,7 @@ public final class JsonFormat {
     }
 
     public final String encodeToString(DataSerializer serializer, Object value) {
-        kotlinx.serialization.json.internal.b encoder = new kotlinx.serialization.json.internal.b(new StringBuilder(), configuration.encodeDefaults);
+        kotlinx.serialization.json.internal.StreamingJsonEncoder encoder = new kotlinx.serialization.json.internal.StreamingJsonEncoder(new StringBuilder(), configuration.encodeDefaults);
         serializer.serialize(encoder, value);
         return encoder.sb.toString();
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class NothingCodec implements DataSerializer {
     public static final NothingCodec INSTANCE = new NothingCodec();
 
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(kotlinx.serialization.json.internal.StreamingJsonEncoder encoder, Object value) {
         throw new IllegalArgumentException("'kotlin.Nothing' does not have instances");
     }
 

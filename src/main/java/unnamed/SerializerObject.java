@@ -13,8 +13,8 @@ public class SerializerObject implements DataSerializer {
         this.instance = instance != null ? instance : this;
     }
 
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
-        encoder.a(descriptor).t(descriptor);
+    public final void serialize(kotlinx.serialization.json.internal.StreamingJsonEncoder encoder, Object value) {
+        encoder.beginStructure(descriptor).endStructure(descriptor);
     }
 
     public final Object deserialize(DataDecoder decoder) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class Serializers {
     public static DataSerializer nullable(final DataSerializer serializer) {
         return new DataSerializer() {
-            public void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+            public void serialize(kotlinx.serialization.json.internal.StreamingJsonEncoder encoder, Object value) {
                 if (value == null) {
                     encoder.sb.append("null");
                 } else {

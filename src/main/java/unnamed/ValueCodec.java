@@ -11,7 +11,7 @@ public abstract class ValueCodec implements DataSerializer {
 
     public abstract Object fromJson(Object json);
 
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(kotlinx.serialization.json.internal.StreamingJsonEncoder encoder, Object value) {
         write(encoder.sb, toJson(value));
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's streaming JSON encoder (the class the code names "b"):
+// Stands in for kotlinx.serialization's streaming JSON encoder (StreamingJsonEncoder):
 // writes one serializable structure as JSON text. Only the calls the code makes.
 package kotlinx.serialization.json.internal;
 
@@ -6,30 +6,30 @@ import org.json.JSONObject;
 import unnamed.DataSerializer;
 import unnamed.SerialDescriptorInfo;
 
-public final class b {
+public final class StreamingJsonEncoder {
     public final StringBuilder sb;
     public final boolean encodeDefaults;
     private boolean first;
 
-    public b(StringBuilder sb, boolean encodeDefaults) {
+    public StreamingJsonEncoder(StringBuilder sb, boolean encodeDefaults) {
         this.sb = sb;
         this.encodeDefaults = encodeDefaults;
     }
 
     // Begins a structure.
-    public final b a(SerialDescriptorInfo descriptor) {
+    public final StreamingJsonEncoder beginStructure(SerialDescriptorInfo descriptor) {
         sb.append('{');
         first = true;
         return this;
     }
 
     // Whether elements at their default value are written.
-    public final boolean u(SerialDescriptorInfo descriptor) {
+    public final boolean shouldEncodeElementDefault(SerialDescriptorInfo descriptor) {
         return encodeDefaults;
     }
 
     // Writes a nullable element.
-    public final void n(SerialDescriptorInfo descriptor, int index, DataSerializer serializer, Object value) {
+    public final void encodeNullableSerializableElement(SerialDescriptorInfo descriptor, int index, DataSerializer serializer, Object value) {
         if (!first) {
             sb.append(',');
         }
@@ -43,7 +43,7 @@ public final class b {
     }
 
     // Ends a structure.
-    public final void t(SerialDescriptorInfo descriptor) {
+    public final void endStructure(SerialDescriptorInfo descriptor) {
         sb.append('}');
         first = false;
     }
