@@ -20,7 +20,7 @@ public final class CircularRestart implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         CircularIndicatorKt.drawCircularIndicator(modifier, color, strokeWidth, trackColor, gapSize, (ComposerHandle) composer,
-                MarqueeModifierKt.getVisible(changed | 1));
+                MarqueeModifierKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ContentRestartLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
-        ComposableScreens.renderContent(this.enabled, this.content, composer, MarqueeModifierKt.getVisible(this.changed | 1));
+        ComposableScreens.renderContent(this.enabled, this.content, composer, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

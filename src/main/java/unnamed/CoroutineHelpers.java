@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CoroutineHelpers {
     /** launch with defaults: mask bit 1 gives the empty context, bit 2 the DEFAULT start. */
-    public static CoroutineJob launch$default(CoroutineScopeRef scope, CoroutineContextMap context, CoroutineStartMode start, Lambda2 block, int mask) {
+    public static CoroutineJob launch(CoroutineScopeRef scope, CoroutineContextMap context, CoroutineStartMode start, Lambda2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyContext.instance;
         }

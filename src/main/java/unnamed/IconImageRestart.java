@@ -25,7 +25,7 @@ public final class IconImageRestart implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeOverlayUtils.renderIconImage(this.isLottie, this.drawable, this.iconName, this.colorHex, this.modifier, this.contentScale, (ComposerHandle) obj, MarqueeModifierKt.getVisible(this.changed | 1), this.defaults);
+        ComposeOverlayUtils.renderIconImage(this.isLottie, this.drawable, this.iconName, this.colorHex, this.modifier, this.contentScale, (ComposerHandle) obj, MarqueeModifierKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LinearRestart implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         CircularIndicatorKt.drawLinearIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator,
-                (ComposerHandle) composer, MarqueeModifierKt.getVisible(changed | 1), defaults);
+                (ComposerHandle) composer, MarqueeModifierKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

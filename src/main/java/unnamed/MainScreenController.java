@@ -60,7 +60,7 @@ public final class MainScreenController {
 
     // Runs one SplashLaunchContinuation state (a screen effect) on the main dispatcher.
     public final void launch(int state) {
-        CoroutineHelpers.launch$default(scope, null, null, new SplashLaunchContinuation(this, null, state), 3);
+        CoroutineHelpers.launch(scope, null, null, new SplashLaunchContinuation(this, null, state), 3);
     }
 
     // The main screen's effects run once, when it is first shown; 6 only when the app store has an update.

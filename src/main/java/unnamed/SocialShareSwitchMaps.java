@@ -5,8 +5,8 @@ import com.web2native.social_media.SocialPlatform;
 
 // Lookup tables from enum ordinals to switch case numbers.
 public abstract class SocialShareSwitchMaps {
-    public static final int[] $SwitchMap$com$web2native$social_media$ShareType;
-    public static final int[] $SwitchMap$com$web2native$social_media$SocialPlatform;
+    public static final int[] shareTypeCases;
+    public static final int[] platformCases;
 
     static {
         int[] shareTypes = new int[ShareType.values().length];
@@ -22,7 +22,7 @@ public abstract class SocialShareSwitchMaps {
         try {
             shareTypes[ShareType.MESSAGE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$web2native$social_media$ShareType = shareTypes;
+        shareTypeCases = shareTypes;
         int[] platforms = new int[SocialPlatform.values().length];
         try {
             platforms[SocialPlatform.INSTAGRAM.ordinal()] = 1;
@@ -39,6 +39,6 @@ public abstract class SocialShareSwitchMaps {
         try {
             platforms[SocialPlatform.LINKEDIN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$web2native$social_media$SocialPlatform = platforms;
+        platformCases = platforms;
     }
 }

@@ -257,7 +257,7 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                     commonMethodsUtil.getLivePreviewActivityVisibleState();
                     commonMethodsUtil.getLivePreviewActivityVisibleState();
                     if (Checks.areEqual(mainScreenController.getConfig().contentSourceType, "HTML_ZIP")) {
-                        CoroutineHelpers.launch$default(CoroutineHelpers.coroutineScope(mainContext.plus(ComposeOverlayUtils.newDefaultState())), null, null, new LaunchBlock(mainScreenController, null, 2), 3);
+                        CoroutineHelpers.launch(CoroutineHelpers.coroutineScope(mainContext.plus(ComposeOverlayUtils.newDefaultState())), null, null, new LaunchBlock(mainScreenController, null, 2), 3);
                     }
                     if (!commonMethodsUtil.getLivePreviewActivityVisibleState()) {
                         if (mainScreenController.webNavigationHelper == null) {

@@ -22,7 +22,7 @@ public final class TaggedActivityCall implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeOverlayUtils.renderMediaOverlay(this.activity, this.webView, this.hostActivity, this.command, (ComposerHandle) obj, MarqueeModifierKt.getVisible(this.changed | 1));
+        ComposeOverlayUtils.renderMediaOverlay(this.activity, this.webView, this.hostActivity, this.command, (ComposerHandle) obj, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

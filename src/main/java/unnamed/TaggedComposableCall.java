@@ -23,7 +23,7 @@ public final class TaggedComposableCall implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
-        int flags = MarqueeModifierKt.getVisible(this.changed | 1);
+        int flags = MarqueeModifierKt.updateChangedFlags(this.changed | 1);
         switch (this.tag) {
             case 23:
                 ComposeOverlayUtils.renderColorBadge((BadgeStyle) this.first, (Lambda0) this.second, composer, flags);

@@ -15,7 +15,7 @@ public final class TaggedHostCall implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
-        int flags = MarqueeModifierKt.getVisible(this.changed | 1);
+        int flags = MarqueeModifierKt.updateChangedFlags(this.changed | 1);
         if (this.tag == 1) {
             ComposeOverlayUtils.renderSplitPlaylist(this.host, composer, flags);
         } else {

@@ -273,10 +273,10 @@ public final class TaskRunnable implements Runnable {
                 ((BiometricAuthManager) this.first).handleResult((String) this.second, null, true);
                 return;
             case 12:
-                CancelWorkRunnable.d((WorkManagerImpl) this.first, (UUID) this.second);
+                CancelWorkRunnable.cancelById((WorkManagerImpl) this.first, (UUID) this.second);
                 return;
             case 13:
-                CancelWorkRunnable.f((WorkDatabase) this.first, (WorkManagerImpl) this.second);
+                CancelWorkRunnable.cancelAll((WorkDatabase) this.first, (WorkManagerImpl) this.second);
                 return;
             case 14:
                 HostActivity activity = (HostActivity) this.first;
@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
                 activity.executor.execute(new CallbackRunnable(callback, activity));
                 return;
             case 15:
-                ConstraintTracker.a((List) this.first, (ConstraintTracker) this.second);
+                ConstraintTracker.notifyListeners((List) this.first, (ConstraintTracker) this.second);
                 return;
             case 16:
                 ((ItemOwner) ((ItemSource) this.first).owner).listener.onItem((ItemEvent) this.second);

@@ -35,7 +35,7 @@ public class CoroutineRuntimeTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         MainScreenController controller = new MainScreenController(activity, null, new AppConfig());
         SplashState.enableNavigationAtMount = null;
-        CoroutineJob job = CoroutineHelpers.launch$default(controller.scope, null, null, new SplashLaunchContinuation(controller, null, 9), 3);
+        CoroutineJob job = CoroutineHelpers.launch(controller.scope, null, null, new SplashLaunchContinuation(controller, null, 9), 3);
         assertTrue(job.isActive());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(job.isActive());

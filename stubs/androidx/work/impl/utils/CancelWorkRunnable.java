@@ -6,7 +6,7 @@ import androidx.work.impl.WorkManagerImpl;
 import java.util.Map;
 import java.util.UUID;
 
-// Stands in for WorkManager's cancel helpers: d cancels one work by id, f every unfinished work.
+// Stands in for WorkManager's cancel helpers: cancelById cancels one work, cancelAll every unfinished work.
 public class CancelWorkRunnable {
     static void cancel(Map<UUID, String> states, UUID id) {
         String state = states.get(id);
@@ -15,11 +15,11 @@ public class CancelWorkRunnable {
         }
     }
 
-    public static void d(WorkManagerImpl workManager, UUID id) {
+    public static void cancelById(WorkManagerImpl workManager, UUID id) {
         cancel(workManager.database.states, id);
     }
 
-    public static void f(WorkDatabase database, WorkManagerImpl workManager) {
+    public static void cancelAll(WorkDatabase database, WorkManagerImpl workManager) {
         for (UUID id : database.states.keySet()) {
             cancel(database.states, id);
         }
