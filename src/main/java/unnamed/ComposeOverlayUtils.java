@@ -111,8 +111,8 @@ public abstract class ComposeOverlayUtils {
             FileOutputStream fos;
 
             try {
-               // Mode 0 is Context.MODE_PRIVATE, so each save replaces the whole file.
-               fos = context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", 0);
+               // A private-mode open replaces the whole file on each save.
+               fos = context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", Context.MODE_PRIVATE);
             } catch (FileNotFoundException e) {
                Log.w("AppLocalesStorageHelper", "Storing App Locales : FileNotFoundException: Cannot open file androidx.appcompat.app.AppCompatDelegate.application_locales_record_file for writing ");
                // A file that cannot be opened is logged and skipped; nothing is thrown to the
@@ -168,11 +168,11 @@ public abstract class ComposeOverlayUtils {
 
             while (true) {
                int next = parser.next();
-               // Event 1 is END_DOCUMENT and 3 is END_TAG. The loop stops at the end of the
-               // document or at an end tag at or above the starting depth.
-               if (next != 1 && (next != 3 || parser.getDepth() > outerDepth)) {
+               // The loop stops at the end of the document or at an end tag at or above the
+               // starting depth.
+               if (next != XmlPullParser.END_DOCUMENT && (next != XmlPullParser.END_TAG || parser.getDepth() > outerDepth)) {
                   // skip end tags, text and other elements until the locales tag is found
-                  if (next == 3 || next == 4 || !parser.getName().equals("locales")) {
+                  if (next == XmlPullParser.END_TAG || next == XmlPullParser.TEXT || !parser.getName().equals("locales")) {
                      continue;
                   }
                   localeInString = parser.getAttributeValue(null, "application_locales");

@@ -37,10 +37,9 @@ public class InsetsControllerWrapper extends InsetsControllerWrapperBase {
     }
 
     @Override
-    public final void controlWindowInsetsAnimation(int i, long j, Interpolator interpolator, CancellationSignal cancellationSignal) {
-        InsetsAnimationControlListener controlListener;
-        controlListener = new InsetsAnimationControlListener();
-        this.insetsController.controlWindowInsetsAnimation(i, j, interpolator, cancellationSignal, controlListener);
+    public final void controlWindowInsetsAnimation(int types, long durationMillis, Interpolator interpolator, CancellationSignal cancellationSignal) {
+        InsetsAnimationControlListener controlListener = new InsetsAnimationControlListener();
+        this.insetsController.controlWindowInsetsAnimation(types, durationMillis, interpolator, cancellationSignal, controlListener);
     }
 
     @Override
@@ -58,121 +57,120 @@ public class InsetsControllerWrapper extends InsetsControllerWrapperBase {
     }
 
     @Override
-    public final void hide(int i) {
+    public final void hide(int types) {
         // Type 8 is the IME, which is hidden through the keyboard toggler instead.
-        if ((i & 8) != 0) {
+        if ((types & 8) != 0) {
             KeyboardToggler keyboardToggler = (KeyboardToggler) this.keyboardHolder.toggler;
             keyboardToggler.hideKeyboard();
         }
-        this.insetsController.hide(i & (-9));
+        this.insetsController.hide(types & (-9));
     }
 
     @Override // InsetsControllerWrapperBase
     public final boolean isAppearanceLightNavigationBars() {
-        return isAppearanceFlagSet(16, 16);
+        return isAppearanceFlagSet(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     @Override
     public boolean isAppearanceLightStatusBars() {
-        return isAppearanceFlagSet(8192, 8);
+        return isAppearanceFlagSet(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     @Override
     public final void removeControllableInsetsListener() {
         WindowInsetsController.OnControllableInsetsChangedListener onControllableInsetsChangedListener = (WindowInsetsController.OnControllableInsetsChangedListener) this.listeners.remove(null);
         if (onControllableInsetsChangedListener != null) {
-            WindowInsetsController.OnControllableInsetsChangedListener onControllableInsetsChangedListener2 = onControllableInsetsChangedListener;
-            this.insetsController.removeOnControllableInsetsChangedListener(onControllableInsetsChangedListener2);
+            this.insetsController.removeOnControllableInsetsChangedListener(onControllableInsetsChangedListener);
         }
     }
 
     @Override
-    public void setAppearanceLightNavigationBars(boolean b) {
+    public void setAppearanceLightNavigationBars(boolean isLight) {
         Window window = this.mWindow;
         if (window != null) {
-            if (b) {
+            if (isLight) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(16 | decorView.getSystemUiVisibility());
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR | decorView.getSystemUiVisibility());
                 return;
             } else {
-                unsetSystemUiFlag(16);
+                unsetSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 return;
             }
         }
         WindowInsetsController windowInsetsController = this.insetsController;
-        if (b) {
-            windowInsetsController.setSystemBarsAppearance(16, 16);
+        if (isLight) {
+            windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         } else {
-            InsetsControllerHelper.clearAppearance(windowInsetsController, 16);
+            InsetsControllerHelper.clearAppearance(windowInsetsController, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         }
     }
 
     @Override
-    public void setAppearanceLightStatusBars(boolean b) {
+    public void setAppearanceLightStatusBars(boolean isLight) {
         Window window = this.mWindow;
         if (window != null) {
-            if (b) {
+            if (isLight) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return;
             } else {
-                unsetSystemUiFlag(8192);
+                unsetSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return;
             }
         }
         WindowInsetsController windowInsetsController = this.insetsController;
-        if (b) {
-            windowInsetsController.setSystemBarsAppearance(8, 8);
+        if (isLight) {
+            windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         } else {
-            InsetsControllerHelper.clearAppearance(windowInsetsController, 8);
+            InsetsControllerHelper.clearAppearance(windowInsetsController, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
     }
 
     @Override
-    public void setSystemBarsBehavior(int i) {
+    public void setSystemBarsBehavior(int behavior) {
         Window window = this.mWindow;
         if (window == null) {
-            this.insetsController.setSystemBarsBehavior(i);
+            this.insetsController.setSystemBarsBehavior(behavior);
             return;
         }
         View decorView = window.getDecorView();
-        decorView.setTag(356039078, Integer.valueOf(i));
-        if (i == 0) {
-            unsetSystemUiFlag(6144);
+        decorView.setTag(356039078, Integer.valueOf(behavior));
+        if (behavior == 0) {
+            unsetSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             return;
         }
-        if (i != 1) {
-            if (i != 2) {
+        if (behavior != 1) {
+            if (behavior != 2) {
                 return;
             }
-            unsetSystemUiFlag(2048);
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 4096);
+            unsetSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             return;
         }
-        unsetSystemUiFlag(4096);
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 2048);
+        unsetSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 
     @Override
-    public final void show(int i) {
+    public final void show(int types) {
         // Type 8 is the IME, which is shown through the keyboard toggler instead.
-        if ((i & 8) != 0) {
+        if ((types & 8) != 0) {
             KeyboardToggler keyboardToggler = (KeyboardToggler) this.keyboardHolder.toggler;
             keyboardToggler.showKeyboard();
         }
-        this.insetsController.show(i & (-9));
+        this.insetsController.show(types & (-9));
     }
 
-    public final boolean isAppearanceFlagSet(int i, int i2) {
+    public final boolean isAppearanceFlagSet(int systemUiFlag, int appearanceFlag) {
         Window window = this.mWindow;
         if (window != null) {
-            if ((window.getDecorView().getSystemUiVisibility() & i) == 0) {
+            if ((window.getDecorView().getSystemUiVisibility() & systemUiFlag) == 0) {
                 return false;
             }
         } else {
             WindowInsetsController windowInsetsController = this.insetsController;
             InsetsControllerHelper.syncAppearance(windowInsetsController);
-            if ((windowInsetsController.getSystemBarsAppearance() & i2) == 0) {
+            if ((windowInsetsController.getSystemBarsAppearance() & appearanceFlag) == 0) {
                 return false;
             }
         }

@@ -25,7 +25,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object value) {
         result = value;
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return machine.resume(this);
     }
 

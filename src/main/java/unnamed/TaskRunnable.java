@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 ReadySignal readySignal = (ReadySignal) this.second;
                 // The manager is assigned before the signal opens, so anything released by open()
                 // already sees it set.
-                AudioServices.audioManager = (AudioManager) context.getSystemService("audio");
+                AudioServices.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 readySignal.open();
                 return;
             case 5:
@@ -371,7 +371,7 @@ public final class TaskRunnable implements Runnable {
                     // exception is printed and nothing starts.
                     Intent intent = new Intent(dataObject.activity, Class.forName("com.web2native.feature_send_bird.SendBirdChannelActivity"));
                     intent.putExtra("KEY_CHANNEL_URL", channelUrl);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     dataObject.activity.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -80,7 +80,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         else {
             modifier = ModifierExtensions.background(ComposeOverlayUtils.clipToShape(SizeModifiers.width(SizeModifiers.height(base, VideoLayout.height), VideoLayout.width), RoundedShapes.rounded(10)), backgroundColor, shape);
         }
-        final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         final VideoView videoView = this.videoView;
         videoView.setLayoutParams(params);
         this.onModifierReady.invoke(modifier);
