@@ -28,8 +28,7 @@ public final class AppInfo extends LiteMessage {
 
             case 2: {
                 final Object[] objects = {"", "", "", "", "", "", ""};
-                final AppInfo instance = defaultInstance;
-                return new RawMessageInfo(instance,
+                return new RawMessageInfo(defaultInstance,
                         "",
                         objects);
             }
@@ -44,17 +43,17 @@ public final class AppInfo extends LiteMessage {
                 return defaultInstance;
 
             case 6: {
-                MessageParser parser6 = parser;
-                if (parser6 == null) {
+                MessageParser instanceParser = parser;
+                if (instanceParser == null) {
                     synchronized (AppInfo.class) {
-                        parser6 = parser;
-                        if (parser6 == null) {
-                            parser6 = new DefaultInstanceParser(defaultInstance);
-                            parser = parser6;
+                        instanceParser = parser;
+                        if (instanceParser == null) {
+                            instanceParser = new DefaultInstanceParser(defaultInstance);
+                            parser = instanceParser;
                         }
                     }
                 }
-                return parser6;
+                return instanceParser;
             }
 
             default:

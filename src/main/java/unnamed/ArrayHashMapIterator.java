@@ -6,9 +6,9 @@ import java.util.Iterator;
 public final class ArrayHashMapIterator extends IndexedIteratorBase implements Iterator, MutableIteratorMarker {
     public final int kind;
 
-    public ArrayHashMapIterator(ArrayHashMap map, int i) {
+    public ArrayHashMapIterator(ArrayHashMap map, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = map;
         this.lastIndex = -1;
         this.expectedModCount = map.modCount;
@@ -19,10 +19,9 @@ public final class ArrayHashMapIterator extends IndexedIteratorBase implements I
     public final Object next() {
         int i;
         ArrayHashMap map;
-        Object companion;
-        int kind = this.kind;
-        companion = null;
-        switch (kind) {
+        Object element;
+        element = null;
+        switch (this.kind) {
             case 0:
                 checkForComodification();
                 i = this.index;
@@ -30,12 +29,12 @@ public final class ArrayHashMapIterator extends IndexedIteratorBase implements I
                 if (i < map.length) {
                     this.index = i + 1;
                     this.lastIndex = i;
-                    companion = new MapEntryRef(map, i);
+                    element = new MapEntryRef(map, i);
                     skipEmptySlots();
                 } else {
                     IteratorErrors.noSuchElement();
                 }
-                return companion;
+                return element;
             case 1:
                 checkForComodification();
                 i = this.index;
@@ -43,12 +42,12 @@ public final class ArrayHashMapIterator extends IndexedIteratorBase implements I
                 if (i < map.length) {
                     this.index = i + 1;
                     this.lastIndex = i;
-                    companion = map.keysArray[i];
+                    element = map.keysArray[i];
                     skipEmptySlots();
                 } else {
                     IteratorErrors.noSuchElement();
                 }
-                return companion;
+                return element;
             default:
                 checkForComodification();
                 i = this.index;
@@ -56,12 +55,12 @@ public final class ArrayHashMapIterator extends IndexedIteratorBase implements I
                 if (i < map.length) {
                     this.index = i + 1;
                     this.lastIndex = i;
-                    companion = map.valuesArray[this.lastIndex];
+                    element = map.valuesArray[this.lastIndex];
                     skipEmptySlots();
                 } else {
                     IteratorErrors.noSuchElement();
                 }
-                return companion;
+                return element;
         }
     }
 }

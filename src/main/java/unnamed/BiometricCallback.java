@@ -53,19 +53,19 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
     }
 
     @Override // unnamed.AuthenticationCallbackBase
-    public final void onAuthenticationError(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         JSONObject jsonAuthCallbackInfo;
-        String str;
+        String type;
         try {
             BiometricAuthManager authManager = this.manager;
-            Lambda0 administrator = authManager.onSuccess;
-            Lambda0 signal = authManager.onFailure;
+            Lambda0 onSuccess = authManager.onSuccess;
+            Lambda0 onFailure = authManager.onFailure;
             JsonResultCallback resultCallback = authManager.resultCallback;
             boolean reportResults = authManager.reportResults;
-            String str3 = " from error " + i + " " + ((Object) charSequence);
-            System.out.println((Object) str3);
-            if (i == 1 || i == -2 || i == 12 || i == 11) {
-                administrator.invoke();
+            String errorLog = " from error " + errorCode + " " + errString;
+            System.out.println(errorLog);
+            if (errorCode == 1 || errorCode == -2 || errorCode == 12 || errorCode == 11) {
+                onSuccess.invoke();
                 if (reportResults) {
                     jsonAuthCallbackInfo = new JSONObject();
                     jsonAuthCallbackInfo.put("isSuccess", false);
@@ -75,9 +75,9 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
                 }
                 return;
             }
-            if (i == 5 || i == 10) {
-                String retryLog = " from error 1 " + i + " " + ((Object) charSequence);
-                System.out.println((Object) retryLog);
+            if (errorCode == 5 || errorCode == 10) {
+                String retryLog = " from error 1 " + errorCode + " " + errString;
+                System.out.println(retryLog);
                 if (authManager.retryCount <= 3 && !reportResults) {
                     new Handler(Looper.getMainLooper()).post(new BiometricPromptRunnable(authManager, 1));
                     authManager.retryCount++;
@@ -87,26 +87,26 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("isSuccess", false);
                     if (authManager.dismissOnCancel != null) {
-                        str = "biometricAuthWithDismissOnCancel";
+                        type = "biometricAuthWithDismissOnCancel";
                     } else {
-                        str = "showBiometric";
+                        type = "showBiometric";
                     }
-                    jSONObject2.put("type", str);
-                    jSONObject2.put("value", charSequence.toString());
+                    jSONObject2.put("type", type);
+                    jSONObject2.put("value", errString.toString());
                     resultCallback.invoke(jSONObject2);
-                    if (Checks.areEqual(authManager.dismissOnCancel, (Object) Boolean.FALSE)) {
-                        signal.invoke();
+                    if (Checks.areEqual(authManager.dismissOnCancel, Boolean.FALSE)) {
+                        onFailure.invoke();
                         return;
                     }
                     return;
                 }
-                if (i == 10) {
-                    signal.invoke();
+                if (errorCode == 10) {
+                    onFailure.invoke();
                     return;
                 }
                 return;
             }
-            if (i == 13 && reportResults && authManager.dismissOnCancel == null) {
+            if (errorCode == 13 && reportResults && authManager.dismissOnCancel == null) {
                 JSONObject jsonAuthCallbackInfo2 = new JSONObject();
                 jsonAuthCallbackInfo2.put("isSuccess", false);
                 jsonAuthCallbackInfo2.put("type", "showBiometric");
@@ -115,40 +115,40 @@ public final class BiometricCallback extends AuthenticationCallbackBase {
                 return;
             }
             // Error codes 7 and 9 are the temporary and permanent lockouts.
-            if ((i != 7 && i != 9) || reportResults || authManager.lockoutHandled) {
-                if ((i != 7 && i != 9) || !reportResults || authManager.dismissOnCancel != null) {
+            if ((errorCode != 7 && errorCode != 9) || reportResults || authManager.lockoutHandled) {
+                if ((errorCode != 7 && errorCode != 9) || !reportResults || authManager.dismissOnCancel != null) {
                     if (reportResults) {
                         JSONObject jSONObject3 = new JSONObject();
                         Boolean dismissOnCancel = authManager.dismissOnCancel;
                         boolean isSuccess = dismissOnCancel != null ? dismissOnCancel.booleanValue() : false;
                         jSONObject3.put("isSuccess", isSuccess);
                         jSONObject3.put("type", authManager.dismissOnCancel != null ? "biometricAuthWithDismissOnCancel" : "showBiometric");
-                        String str4;
-                        if (Checks.areEqual(authManager.dismissOnCancel, (Object) Boolean.TRUE)) {
-                            str4 = "User Proceeded without Biometric Authentication";
+                        String value;
+                        if (Checks.areEqual(authManager.dismissOnCancel, Boolean.TRUE)) {
+                            value = "User Proceeded without Biometric Authentication";
                         } else {
-                            str4 = charSequence.toString();
+                            value = errString.toString();
                         }
-                        jSONObject3.put("value", str4);
+                        jSONObject3.put("value", value);
                         resultCallback.invoke(jSONObject3);
                     }
-                    if (Checks.areEqual(authManager.dismissOnCancel, (Object) Boolean.TRUE)) {
-                        administrator.invoke();
+                    if (Checks.areEqual(authManager.dismissOnCancel, Boolean.TRUE)) {
+                        onSuccess.invoke();
                         return;
                     } else {
-                        signal.invoke();
+                        onFailure.invoke();
                         return;
                     }
                 } else {
-                    String str5 = authManager.credentialPromptText;
-                    if (!authManager.credentialFallbackUsed && !authManager.config.credentialFallbackDisabled.equals(Boolean.TRUE) && str5 != null) {
-                        new Handler(Looper.getMainLooper()).post(new TaskRunnable(11, authManager, str5));
+                    String credentialPromptText = authManager.credentialPromptText;
+                    if (!authManager.credentialFallbackUsed && !authManager.config.credentialFallbackDisabled.equals(Boolean.TRUE) && credentialPromptText != null) {
+                        new Handler(Looper.getMainLooper()).post(new TaskRunnable(11, authManager, credentialPromptText));
                         return;
                     } else {
                         JSONObject jsonAuthCallbackInfo3 = new JSONObject();
                         jsonAuthCallbackInfo3.put("isSuccess", false);
                         jsonAuthCallbackInfo3.put("type", "showBiometric");
-                        jsonAuthCallbackInfo3.put("value", charSequence.toString());
+                        jsonAuthCallbackInfo3.put("value", errString.toString());
                         resultCallback.invoke(jsonAuthCallbackInfo3);
                         return;
                     }

@@ -15,11 +15,11 @@ public final class ByteArrayBuilder extends PrimitiveArrayBuilder {
     public final void ensureCapacity(final int size) {
         final byte[] bytes = this.bytes;
         if (bytes.length < size) {
-            int size2 = bytes.length * 2;
-            if (size >= size2) {
-                size2 = size;
+            int newCapacity = bytes.length * 2;
+            if (size >= newCapacity) {
+                newCapacity = size;
             }
-            this.bytes = Arrays.copyOf(bytes, size2);
+            this.bytes = Arrays.copyOf(bytes, newCapacity);
         }
     }
 

@@ -5,10 +5,10 @@ public final class ContentRestartLambda implements Lambda2 {
     public final Lambda2 content;
     public final int changed;
 
-    public ContentRestartLambda(boolean z, Lambda2 lambda2, int i) {
-        this.enabled = z;
-        this.content = lambda2;
-        this.changed = i;
+    public ContentRestartLambda(boolean enabled, Lambda2 content, int changed) {
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class FloatArrayBuilder extends PrimitiveArrayBuilder {
     public final void ensureCapacity(final int size) {
         final float[] values = this.values;
         if (values.length < size) {
-            int size2 = values.length * 2;
-            if (size >= size2) {
-                size2 = size;
+            int newCapacity = values.length * 2;
+            if (size >= newCapacity) {
+                newCapacity = size;
             }
-            this.values = Arrays.copyOf(values, size2);
+            this.values = Arrays.copyOf(values, newCapacity);
         }
     }
 

@@ -6,30 +6,26 @@ public final class LabeledEntry extends EntryBase {
     public final String label;
     public final EntryKind kind;
 
-    public LabeledEntry(EntryKey entryKey, String str, EntryKind entryKind) {
-        this.key = entryKey;
-        this.label = str;
-        this.kind = entryKind;
+    public LabeledEntry(EntryKey key, String label, EntryKind kind) {
+        this.key = key;
+        this.label = label;
+        this.kind = kind;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            EntryKey entryKey = this.key;
             if (!(obj instanceof LabeledEntry)) {
                 return false;
             }
             LabeledEntry other = (LabeledEntry) obj;
-            EntryKey otherKey = other.key;
-            if (!(entryKey.equals(otherKey))) {
+            if (!(this.key.equals(other.key))) {
                 return false;
             }
-            String str = this.label;
-            if (!(Checks.areEqual(str, other.label))) {
+            if (!(Checks.areEqual(this.label, other.label))) {
                 return false;
             }
-            EntryKind entryKind = this.kind;
-            if (entryKind != other.kind) {
+            if (this.kind != other.kind) {
                 return false;
             }
             return true;

@@ -7,9 +7,9 @@ public final class PlayerContentLambda implements Lambda3 {
 
     public final ExoPlayer player;
 
-    public PlayerContentLambda(float f, ExoPlayer exoPlayer) {
-        this.aspectRatio = f;
-        this.player = exoPlayer;
+    public PlayerContentLambda(float aspectRatio, ExoPlayer player) {
+        this.aspectRatio = aspectRatio;
+        this.player = player;
     }
 
     @Override

@@ -19,8 +19,8 @@ public abstract class SignInStateClearer {
 	 * the manager when there is none.
 	 */
 	public static void clearSignInState(Context context) {
-		SignInStorage sync = SignInStorage.getInstance(context);
-		sync.clear();
+		SignInStorage storage = SignInStorage.getInstance(context);
+		storage.clear();
 		Set set = ApiClient.ALL_CLIENTS;
 		// Iterate a copy of the client set taken under its lock.
 		Iterator iterator;

@@ -46,20 +46,19 @@ public final class TaskRunnable implements Runnable {
      * Arguments are stored unchecked. A first or second that does not match the kind fails with
      * ClassCastException only when run() executes.
      */
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         boolean changed = true;
         boolean enabled = false;
         // Kinds 0 to 28 are handled explicitly. Any other value, including a negative one, falls
         // to the default branch, which treats first as an EventConsumer.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SparseArrayDispatcher.dispatch((SparseArrayReceiver) this.first, (LongSparseArray) this.second);
                 return;
@@ -103,14 +102,12 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 ComponentEvents events = (ComponentEvents) this.first;
                 CounterSnapshot snapshot = (CounterSnapshot) this.second;
-                String tag = BuildInfo.tag;
                 events.host.player.counters.record(snapshot);
                 return;
             case 6:
                 ComponentEvents events2 = (ComponentEvents) this.first;
                 synchronized ((DecoderStats) this.second) {
                 }
-                String tag2 = BuildInfo.tag;
                 AnalyticsDispatcher analytics = events2.host.player.analytics;
                 analytics.send(analytics.eventTime((PeriodId) analytics.periodQueue.readingPeriod), 1013, new AnalyticsEvent(4));
                 return;
@@ -130,16 +127,15 @@ public final class TaskRunnable implements Runnable {
                 // Nothing happens without a listener or watcher. A device equal to the one already
                 // recorded is also ignored, so repeated notifications for the same device do not
                 // recompute capabilities.
-                if (((RoutingListener) monitor2.listener) != null) {
+                if (monitor2.listener != null) {
                     CapabilitiesWatcher watcher = ((AudioOutput) ((AudioOutputOwner) monitor2.owner).sink).capabilitiesWatcher;
                     if (watcher != null) {
                         Object previousDevice = watcher.routedDevice;
-                        if (!audioDeviceInfo.equals((AudioDeviceInfo) previousDevice)) {
+                        if (!audioDeviceInfo.equals(previousDevice)) {
                             watcher.routedDevice = audioDeviceInfo;
                             Context context2 = (Context) watcher.context;
                             OutputAttributes attributes = (OutputAttributes) watcher.attributes;
                             List devices = watcher.currentDevices();
-                            CapabilityList defaults = CapabilitiesResolver.DEFAULT;
                             // registerReceiver with a null receiver registers nothing and only
                             // returns the current sticky HDMI plug intent, or null if there is
                             // none.
@@ -173,13 +169,13 @@ public final class TaskRunnable implements Runnable {
                 // failure reports and returns without a prompt, except an unsupported combination,
                 // which throws.
                 if (!TextUtils.isEmpty((String) spec.title)) {
-                    int i2 = spec.authenticators;
-                    if (AuthenticatorChecks.isSupported(i2)) {
+                    int authenticators = spec.authenticators;
+                    if (AuthenticatorChecks.isSupported(authenticators)) {
                         boolean credentialAllowed = false;
                         // An authenticators value of 0 means none were given. Device credential
                         // then counts as not allowed, and 0 is later treated as 255.
-                        if (i2 != 0) {
-                            credentialAllowed = AuthenticatorChecks.allowsDeviceCredential(i2);
+                        if (authenticators != 0) {
+                            credentialAllowed = AuthenticatorChecks.allowsDeviceCredential(authenticators);
                         }
                         // Negative text and device credential exclude each other, and exactly one
                         // must be present. Neither present reports here; both present reports in
@@ -188,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                             PromptErrors.report("Negative text must be set and non-empty.");
                             return;
                         } else if (TextUtils.isEmpty((String) spec.negativeText) || !credentialAllowed) {
-                            PromptSpec promptSpec = new PromptSpec((String) spec.title, (String) spec.subtitle, (String) spec.negativeText, i2, 3);
+                            PromptSpec promptSpec = new PromptSpec((String) spec.title, (String) spec.subtitle, (String) spec.negativeText, authenticators, 3);
                             FragmentRegistry registry = prompt.fragmentManager;
                             if (registry == null) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
@@ -219,12 +215,12 @@ public final class TaskRunnable implements Runnable {
                                 model.spec = promptSpec;
                                 // 0 becomes 255, the value the error message below names
                                 // BIOMETRIC_WEAK.
-                                if (i2 == 0) {
-                                    i2 = 255;
+                                if (authenticators == 0) {
+                                    authenticators = 255;
                                 }
                                 // A default crypto object is created only below API 30 and only
                                 // for 15 (BIOMETRIC_STRONG). Every other case clears it.
-                                if (Build.VERSION.SDK_INT >= 30 || i2 != 15) {
+                                if (Build.VERSION.SDK_INT >= 30 || authenticators != 15) {
                                     model.crypto = null;
                                 } else {
                                     model.crypto = CryptoHelper.createDefault();
@@ -258,12 +254,12 @@ public final class TaskRunnable implements Runnable {
                         // Only the five named combinations get a label. Any other value prints as
                         // its raw integer.
                         throw new IllegalArgumentException("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": "
-                                + (i2 == 15 ? "BIOMETRIC_STRONG"
-                                : i2 == 255 ? "BIOMETRIC_WEAK"
-                                : i2 == 32768 ? "DEVICE_CREDENTIAL"
-                                : i2 == 32783 ? "BIOMETRIC_STRONG | DEVICE_CREDENTIAL"
-                                : i2 == 33023 ? "BIOMETRIC_WEAK | DEVICE_CREDENTIAL"
-                                : String.valueOf(i2)));
+                                + (authenticators == 15 ? "BIOMETRIC_STRONG"
+                                : authenticators == 255 ? "BIOMETRIC_WEAK"
+                                : authenticators == 32768 ? "DEVICE_CREDENTIAL"
+                                : authenticators == 32783 ? "BIOMETRIC_STRONG | DEVICE_CREDENTIAL"
+                                : authenticators == 33023 ? "BIOMETRIC_WEAK | DEVICE_CREDENTIAL"
+                                : String.valueOf(authenticators)));
                     }
                 } else {
                     PromptErrors.report("Title must be set and non-empty.");

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class BuildInfo {
-    public static String tag = "PlayerImpl";
-}
