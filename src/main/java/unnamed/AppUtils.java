@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 public final class AppUtils {
-    public static void appendPair(StringBuilder sb, String a, String b, String c, String d) {
-        sb.append(a).append(b).append(c).append(d);
+    public static void appendPair(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first).append(second).append(third).append(fourth);
     }
 
     public static void showToast(int duration, Context context, String text) {

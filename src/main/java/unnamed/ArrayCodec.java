@@ -31,8 +31,8 @@ public abstract class ArrayCodec extends ValueCodec {
     static List list(Object array, ValueCodec element, long unsignedMask) {
         ArrayList list = new ArrayList();
         for (int i = 0; i < Array.getLength(array); i++) {
-            Object x = Array.get(array, i);
-            list.add(unsignedMask == 0 ? element.toJson(x) : unsigned(((Number) x).longValue(), unsignedMask));
+            Object item = Array.get(array, i);
+            list.add(unsignedMask == 0 ? element.toJson(item) : unsigned(((Number) item).longValue(), unsignedMask));
         }
         return list;
     }

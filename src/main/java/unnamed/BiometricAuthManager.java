@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager.Authenticators;
+
 import com.web2native.MainActivity;
 import com.wnapp.id1753903860478.R;
 
@@ -28,13 +30,13 @@ public final class BiometricAuthManager {
         this.prefsHolder = activity.dataObject;
         this.config = prefsHolder.getConfig();
         this.credentialPromptText = activity.getString(R.string.confirm_device_credential_password);
-        this.spec = new PromptSpec(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString(), null, "Cancel", 255, 0);
+        this.spec = new PromptSpec(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString(), null, "Cancel", Authenticators.BIOMETRIC_WEAK, 0);
         this.prompt = new PromptHandle(activity.fragmentRegistry, new BiometricCallback(this));
     }
 
     // Kind 11: after a lockout, prompts again with text as subtitle, allowing the device credential.
     public final void handleResult(String text, Object extra, boolean allowCredential) {
         credentialFallbackUsed = true;
-        new TaskRunnable(10, this, new PromptSpec(spec.title, text, allowCredential ? null : spec.negativeText, allowCredential ? 33023 : 255, 0)).run();
+        new TaskRunnable(10, this, new PromptSpec(spec.title, text, allowCredential ? null : spec.negativeText, allowCredential ? Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL : Authenticators.BIOMETRIC_WEAK, 0)).run();
     }
 }

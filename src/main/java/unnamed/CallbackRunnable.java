@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricPrompt;
+
 // Hands an outcome to the callback registered with the host's prompt model.
 public final class CallbackRunnable implements Runnable {
     public final PendingCallback outcome;
@@ -14,7 +16,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         AuthenticationCallbackBase callback = host.model.callback;
         if (outcome.kind == 0) {
-            callback.onAuthenticationSucceeded(new AuthResultData(host.model.crypto, host.model.confirmingCredential ? 1 : 2));
+            callback.onAuthenticationSucceeded(new AuthResultData(host.model.crypto, host.model.confirmingCredential ? BiometricPrompt.AUTHENTICATION_RESULT_TYPE_DEVICE_CREDENTIAL : BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
         } else if (outcome.kind == 1) {
             callback.onAuthenticationFailed();
         } else {

@@ -24,11 +24,11 @@ public final class CanvasWrapper implements CanvasInterface {
         return paint;
     }
 
-    private static float x(long packed) {
+    private static float unpackX(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    private static float y(long packed) {
+    private static float unpackY(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
 
@@ -37,11 +37,11 @@ public final class CanvasWrapper implements CanvasInterface {
         Paint paint = stroke(color, style.width, style.cap);
         paint.setStrokeMiter(style.miter);
         paint.setStrokeJoin(Paint.Join.values()[style.join]);
-        canvas.drawArc(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), startAngle, sweepAngle, false, paint);
+        canvas.drawArc(unpackX(topLeft), unpackY(topLeft), unpackX(topLeft) + unpackX(size), unpackY(topLeft) + unpackY(size), startAngle, sweepAngle, false, paint);
     }
 
     @Override
     public final void drawLine(long color, long start, long end, float strokeWidth, int cap) {
-        canvas.drawLine(x(start), y(start), x(end), y(end), stroke(color, strokeWidth, cap));
+        canvas.drawLine(unpackX(start), unpackY(start), unpackX(end), unpackY(end), stroke(color, strokeWidth, cap));
     }
 }

@@ -19,7 +19,7 @@ public final class CapabilitiesWatcher {
     }
 
     public final List currentDevices() {
-        return Arrays.asList(((AudioManager) ((Context) this.context).getSystemService("audio")).getDevices(AudioManager.GET_DEVICES_OUTPUTS));
+        return Arrays.asList(((AudioManager) ((Context) this.context).getSystemService(Context.AUDIO_SERVICE)).getDevices(AudioManager.GET_DEVICES_OUTPUTS));
     }
 
     public final void update(CapabilityList capabilities) {

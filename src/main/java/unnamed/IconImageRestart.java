@@ -24,8 +24,8 @@ public final class IconImageRestart implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeOverlayUtils.renderIconImage(this.isLottie, this.drawable, this.iconName, this.colorHex, this.modifier, this.contentScale, (ComposerHandle) obj, MarqueeModifierKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Object invoke(Object composer, Object force) {
+        ComposeOverlayUtils.renderIconImage(this.isLottie, this.drawable, this.iconName, this.colorHex, this.modifier, this.contentScale, (ComposerHandle) composer, MarqueeModifierKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ImageOverlayRestart implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeOverlayUtils.renderImageOverlay(this.activity, this.imageUrl, this.disposition, this.backgroundColor, this.onLoaded, (ComposerHandle) obj, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        ComposeOverlayUtils.renderImageOverlay(this.activity, this.imageUrl, this.disposition, this.backgroundColor, this.onLoaded, (ComposerHandle) composer, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

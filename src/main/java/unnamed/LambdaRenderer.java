@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LambdaRenderer {
-    public static String render(ReflectiveFunction f) {
-        return "function " + f.ownerClass.getName() + "::" + f.signature + " (arity " + f.arity + ")";
+    public static String render(ReflectiveFunction function) {
+        return "function " + function.ownerClass.getName() + "::" + function.signature + " (arity " + function.arity + ")";
     }
 }

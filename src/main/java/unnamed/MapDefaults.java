@@ -23,20 +23,20 @@ public final class MapDefaults {
     }
 
     public static int hash(Object key) {
-        int h = Objects.hashCode(key) * 0x9E3779B9;
-        return h ^ (h >>> 16);
+        int hash = Objects.hashCode(key) * 0x9E3779B9;
+        return hash ^ (hash >>> 16);
     }
 
     // The slot holding key, or -1.
     public static int find(Object[] keys, long[] metadata, Object key) {
         int capacity = keys.length;
-        int h = hash(key);
-        for (int n = 0, slot = (h >>> 7) % capacity; n < capacity; n++, slot = (slot + 1) % capacity) {
+        int hash = hash(key);
+        for (int n = 0, slot = (hash >>> 7) % capacity; n < capacity; n++, slot = (slot + 1) % capacity) {
             int control = control(metadata, slot);
             if (control == 0x80) {
                 return -1;
             }
-            if (control == (h & 0x7F) && Objects.equals(keys[slot], key)) {
+            if (control == (hash & 0x7F) && Objects.equals(keys[slot], key)) {
                 return slot;
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class NodeUpdateHelpers {
-   public static void setCompositeKeyHash(int hash, ComposerHandle composer, NodeSetter setKeyHash, ComposerHandle composer2, CompositeHashSetter apply) {
+   public static void setCompositeKeyHash(int hash, ComposerHandle composer, NodeSetter setKeyHash, ComposerHandle applyComposer, CompositeHashSetter apply) {
       NodeUpdater.set(setKeyHash, composer, hash);
-      NodeUpdater.applyHashSetter(composer2, apply);
+      NodeUpdater.applyHashSetter(applyComposer, apply);
    }
 }

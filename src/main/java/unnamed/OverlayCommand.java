@@ -13,7 +13,7 @@ public final class OverlayCommand {
     public final MutableStateFlowImpl fullScreenFlow = new MutableStateFlowImpl(Boolean.FALSE);
     // The overlay shown for the current page, or null once closed (its close button, a failed clip): media
     // reported ready for another show or after a close changes nothing until the next page's overlay is shown.
-    public Object show;
+    public Object showToken;
 
     public OverlayCommand(ReadOnlyStateFlow urlFlow) {
         this.urlFlow = urlFlow;
@@ -40,11 +40,11 @@ public final class OverlayCommand {
 
     // The overlay becomes visible once its media is ready, unless it was closed.
     public final void setMediaReady(boolean ready) {
-        overlayVisibleFlow.updateState(null, ready && show != null);
+        overlayVisibleFlow.updateState(null, ready && showToken != null);
     }
 
     public final void close() {
-        show = null;
+        showToken = null;
         setMediaReady(false);
         fullScreenFlow.updateState(null, Boolean.FALSE);
     }

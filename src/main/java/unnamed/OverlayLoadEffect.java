@@ -92,7 +92,7 @@ public final class OverlayLoadEffect implements Lambda2 {
             // Until the player is prepared the video box takes a quarter of the screen height.
             mediaModifier.setValue(SizeModifiers.size(ModifierCompanion.instance, screenHeightDp / 4.0F));
         }
-        command.show = new Object();
+        command.showToken = new Object();
         showOverlay.setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class PromptFragment {
 
     // Below API 30 the platform prompt has no device-credential option, so a button stands for it.
     public final boolean usesCredentialButton() {
-        return Build.VERSION.SDK_INT < 30 && AuthenticatorChecks.allowsDeviceCredential(model.spec.authenticators);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R && AuthenticatorChecks.allowsDeviceCredential(model.spec.authenticators);
     }
 
     public final String getStringRes(int resId) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SemanticsModifiers {
-   public static UiModifier testTag(UiModifier m, String tag) {
-      return m.then(new ModifierElement(ModifierElement.TEST_TAG, null, tag));
+   public static UiModifier testTag(UiModifier modifier, String tag) {
+      return modifier.then(new ModifierElement(ModifierElement.TEST_TAG, null, tag));
    }
 }

@@ -9,7 +9,7 @@ public final class SignInStorage {
     public final SharedPreferences preferences;
 
     private SignInStorage(Context context) {
-        this.preferences = context.getSharedPreferences("sign_in_storage", 0);
+        this.preferences = context.getSharedPreferences("sign_in_storage", Context.MODE_PRIVATE);
     }
 
     public static synchronized SignInStorage getInstance(Context context) {

@@ -21,8 +21,8 @@ public final class TaggedActivityCall implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeOverlayUtils.renderMediaOverlay(this.activity, this.webView, this.hostActivity, this.command, (ComposerHandle) obj, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        ComposeOverlayUtils.renderMediaOverlay(this.activity, this.webView, this.hostActivity, this.command, (ComposerHandle) composer, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

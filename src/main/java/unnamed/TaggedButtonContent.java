@@ -9,10 +9,10 @@ public final class TaggedButtonContent implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         String label = (String) labelState.getValue();
         if (label != null) {
-            TextComposables.text(label, null, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) obj, 0, 0, 262142);
+            TextComposables.text(label, null, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) composer, 0, 0, 262142);
         }
         return UnitValue.INSTANCE;
     }

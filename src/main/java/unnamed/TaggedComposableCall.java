@@ -21,8 +21,8 @@ public final class TaggedComposableCall implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+    public final Object invoke(Object composerObject, Object force) {
+        ComposerHandle composer = (ComposerHandle) composerObject;
         int flags = MarqueeModifierKt.updateChangedFlags(this.changed | 1);
         switch (this.tag) {
             case 23:

@@ -13,8 +13,8 @@ public final class TaggedHostCall implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+    public final Object invoke(Object composerObject, Object force) {
+        ComposerHandle composer = (ComposerHandle) composerObject;
         int flags = MarqueeModifierKt.updateChangedFlags(this.changed | 1);
         if (this.tag == 1) {
             ComposeOverlayUtils.renderSplitPlaylist(this.host, composer, flags);

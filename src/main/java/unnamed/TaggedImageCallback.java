@@ -6,18 +6,18 @@ public final class TaggedImageCallback implements Lambda1 {
     public final OverlayCommand command;
     public final StateValue imageModifier;
     public final MutableStateRef mediaModifier;
-    public final Object show;
+    public final Object showToken;
 
     public TaggedImageCallback(OverlayCommand command, StateValue imageModifier, MutableStateRef mediaModifier, int tag) {
         this.command = command;
         this.imageModifier = imageModifier;
         this.mediaModifier = mediaModifier;
-        this.show = command.show;
+        this.showToken = command.showToken;
     }
 
     @Override
     public final Object invoke(Object modifier) {
-        if (show != command.show) {
+        if (showToken != command.showToken) {
             return UnitValue.INSTANCE;
         }
         mediaModifier.setValue(modifier);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextJoin {
-    public static String appendAndBuild(StringBuilder sb, String a, String b, String c, String d) {
-        return sb.append(a).append(b).append(c).append(d).toString();
+    public static String appendAndBuild(StringBuilder sb, String first, String second, String third, String fourth) {
+        return sb.append(first).append(second).append(third).append(fourth).toString();
     }
 }

@@ -36,6 +36,6 @@ public abstract class ValueCodec implements DataSerializer {
 
     // The unsigned number in the low bits of raw that mask keeps (-1: all 64).
     static Object unsigned(long raw, long mask) {
-        return mask == -1L ? (Object) new BigInteger(Long.toUnsignedString(raw)) : Long.valueOf(raw & mask);
+        return mask == -1L ? new BigInteger(Long.toUnsignedString(raw)) : Long.valueOf(raw & mask);
     }
 }

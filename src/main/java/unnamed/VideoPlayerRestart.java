@@ -22,8 +22,8 @@ public final class VideoPlayerRestart implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeOverlayUtils.renderVideoPlayer(this.activity, this.videoUrl, this.disposition, this.backgroundColor, this.command, this.onReadyCallback, (ComposerHandle) obj, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        ComposeOverlayUtils.renderVideoPlayer(this.activity, this.videoUrl, this.disposition, this.backgroundColor, this.command, this.onReadyCallback, (ComposerHandle) composer, MarqueeModifierKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }
