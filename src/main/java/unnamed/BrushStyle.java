@@ -19,7 +19,6 @@ public final class BrushStyle implements TextForeground {
 
 	@Override
 	public final long getShaderSize() {
-		int i = ColorConstants.DEFAULT_SPACE;
 		// Always reports an unspecified size, whatever the brush is.
 		return ColorConstants.UNSPECIFIED;
 	}

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class ChildrenUpdater
@@ -32,7 +31,7 @@ implements Lambda1 {
                 for (int n = 0; n < size; ++n) {
                     ((ChildEntry) primaryChildren.get(n)).applyTo(scope);
                 }
-                final int size2 = ((Collection) secondaryChildren).size();
+                final int size2 = secondaryChildren.size();
                 for (int n = 0; n < size2; ++n) {
                     ((ChildEntry) secondaryChildren.get(n)).applyTo(scope);
                 }
@@ -46,7 +45,7 @@ implements Lambda1 {
                 for (int n = 0; n < size; ++n) {
                     ((AlternateChildEntry) primaryChildren.get(n)).applyTo(scope);
                 }
-                final int size2 = ((Collection) secondaryChildren).size();
+                final int size2 = secondaryChildren.size();
                 for (int n = 0; n < size2; ++n) {
                     ((AlternateChildEntry) secondaryChildren.get(n)).applyTo(scope);
                 }

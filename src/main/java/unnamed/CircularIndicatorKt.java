@@ -8,8 +8,7 @@ public abstract class CircularIndicatorKt {
 	public static final EasingCurve easingAccelerated;
 
 	static {
-		EasingCurve standard = EasingCurves.STANDARD;
-		easingStandard = standard;
+		easingStandard = EasingCurves.STANDARD;
 		easingAccelerated = EasingCurves.ACCELERATE;
 	}
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class ClassReflection {
-    public static final Object factory = new ClassReflection();
 
     public static ClassRef classOf(Class cls) {
         return new ClassRef(cls);

@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -103,8 +102,7 @@ public abstract class ComposeOverlayUtils {
     * rewritten by a save in this process.
     */
    public static void saveAppLocales(Context context, String appLocales) {
-      Object lock = localesLock;
-      synchronized (lock) {
+      synchronized (localesLock) {
          // An empty string removes the record file instead of writing an empty attribute;
          // loadAppLocales treats a missing file as no stored locales.
          if (!appLocales.equals("")) {
@@ -149,8 +147,7 @@ public abstract class ComposeOverlayUtils {
    }
 
    public static String loadAppLocales(Context context) {
-      Object lock = localesLock;
-      synchronized (lock) {
+      synchronized (localesLock) {
          String localeInString = "";
          FileInputStream fis;
 
@@ -229,22 +226,18 @@ public abstract class ComposeOverlayUtils {
     * context; any other source runs in the empty context.
     */
    public static final ReadOnlyStateFlow startDeferred(FlowSource writer, CoroutineScopeRef scope, SharingStart start, Object state) {
-      BufferDefaults.companion.getClass();
-      BufferDefaultsValues defaults = BufferDefaultsValues.instance;
       TaggedPair coroutine;
       resolve: {
          if (writer instanceof ChannelFlowOperator) {
             ChannelFlowOperator operator = (ChannelFlowOperator) writer;
             FlowSource upstream = operator.dropChannelOperators();
             if (upstream != null) {
-               if (operator.capacity != -3) {}
                CoroutineContextMap operatorContext = operator.context;
                coroutine = new TaggedPair(11, upstream, operatorContext);
                break resolve;
             }
          }
-         EmptyContext emptyContext = EmptyContext.instance;
-         coroutine = new TaggedPair(11, writer, emptyContext);
+         coroutine = new TaggedPair(11, writer, EmptyContext.instance);
       }
       MutableStateFlowImpl deferred = RuntimeEffects.mutableStateFlowOf(state);
       CoroutineContextMap context = (CoroutineContextMap) coroutine.second;
@@ -372,7 +365,6 @@ public abstract class ComposeOverlayUtils {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNodeCompanionHolder.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -463,7 +455,6 @@ public abstract class ComposeOverlayUtils {
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-         UiNodeCompanionHolder.companion.getClass();
          NodeConstructor constructor = UiNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -520,7 +511,6 @@ public abstract class ComposeOverlayUtils {
          int innerHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap innerLocalMap = composer.currentLocalMap();
          UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, clickable);
-         UiNodeCompanionHolder.companion.getClass();
          NodeConstructor innerConstructor = UiNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -593,7 +583,7 @@ public abstract class ComposeOverlayUtils {
          RuntimeEffects.launchedEffect(new TaggedEffectBlock(host, holder, alignmentState, null), composer, effectKey);
          // The expanded effect exists only while the alignment is bottomEnd or bottomStart.
          // Because it is keyed on the expanded value, it restarts on each toggle.
-         if ((LayoutAlignment) alignmentState.getValue() != null && (Checks.areEqual((LayoutAlignment) alignmentState.getValue(), UiDefaults.bottomEnd) || Checks.areEqual((LayoutAlignment) alignmentState.getValue(), UiDefaults.bottomStart))) {
+         if (alignmentState.getValue() != null && (Checks.areEqual(alignmentState.getValue(), UiDefaults.bottomEnd) || Checks.areEqual(alignmentState.getValue(), UiDefaults.bottomStart))) {
             composer.startReplaceGroup(-99330649);
             Boolean expandedValue = (Boolean) expanded.getValue();
             expandedValue.getClass();
@@ -604,7 +594,7 @@ public abstract class ComposeOverlayUtils {
             composer.end(false);
          }
          // Nothing is drawn until alignmentState holds an alignment, even when visible is true.
-         if ((Boolean) visible.getValue() && (LayoutAlignment) alignmentState.getValue() != null) {
+         if ((Boolean) visible.getValue() && alignmentState.getValue() != null) {
             composer.startReplaceGroup(-98939832);
             UiModifier paddedModifier = ModifierExtensions.paddingWithDefaults(SizeModifiers.fillMaxSize, 7.0F, 0.0F, 7.0F, 10.0F, 2);
             LayoutAlignment alignment = (LayoutAlignment) alignmentState.getValue();
@@ -613,7 +603,6 @@ public abstract class ComposeOverlayUtils {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNodeCompanionHolder.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -695,7 +684,6 @@ public abstract class ComposeOverlayUtils {
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, boxSize);
-         UiNodeCompanionHolder.companion.getClass();
          NodeConstructor constructor = UiNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -789,7 +777,7 @@ public abstract class ComposeOverlayUtils {
          // A load request is enqueued every time this body runs while imageViewState holds a view,
          // not only once. On the first pass the state is still null, so loading waits until the
          // view is stored in that state, which is handed to the factory below.
-         if ((ImageView) imageViewState.getValue() != null) {
+         if (imageViewState.getValue() != null) {
             ImageView imageView = (ImageView) imageViewState.getValue();
             imageView.getClass();
             ImageLoaderRef loader = UiDefaults.imageLoaderFor(imageView.getContext());
@@ -1014,7 +1002,6 @@ public abstract class ComposeOverlayUtils {
                int outerHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap outerLocalMap = composer.currentLocalMap();
                UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
-               UiNodeCompanionHolder.companion.getClass();
                NodeConstructor constructor = UiNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1298,7 +1285,7 @@ public abstract class ComposeOverlayUtils {
          if (throwable != suppressed) {
             Integer apiLevel = PlatformVersion.apiLevel;
             // A null apiLevel is treated as 19 or higher.
-            if ((apiLevel != null && apiLevel.intValue() < 19 ? 0 : 1) != 0) {
+            if (apiLevel == null || apiLevel >= 19) {
                throwable.addSuppressed(suppressed);
                return;
             }
@@ -1321,9 +1308,8 @@ public abstract class ComposeOverlayUtils {
     * Groups whose first slot is not a scope are left alone, and an empty list does nothing.
     */
    public static void updateSlots(SlotTableRef table, List anchors, CompositionRef composition) {
-      Collection collection = (Collection) anchors;
-      if (!collection.isEmpty()) {
-         int size = collection.size();
+      if (!anchors.isEmpty()) {
+         int size = anchors.size();
          for (int index = 0; index < size; index++) {
             int anchorIndex = table.anchorIndex((GroupAnchor) anchors.get(index));
             int address = table.groupAddress(anchorIndex);
@@ -1535,7 +1521,7 @@ public abstract class ComposeOverlayUtils {
                if (!iterator.hasNext()) {
                   return false;
                }
-            } while (!((Annotation) iterator.next() instanceof IgnoreUnknownKeysMarker));
+            } while (!(iterator.next() instanceof IgnoreUnknownKeysMarker));
             return true;
          }
          return false;

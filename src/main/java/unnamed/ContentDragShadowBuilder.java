@@ -19,7 +19,6 @@ public final class ContentDragShadowBuilder extends View.DragShadowBuilder {
     @Override
     public final void onDrawShadow(Canvas canvas) {
         DrawContext drawContext = new DrawContext();
-        Canvas emptyCanvas = CanvasHolder.emptyCanvas;
         DrawParams params = drawContext.params;
 
         CanvasWrapper canvasWrapper = new CanvasWrapper();

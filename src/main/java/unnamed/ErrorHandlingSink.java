@@ -54,7 +54,6 @@ public final class ErrorHandlingSink implements Sink {
 
                 if(!closed) {
                     long size = source.size;
-                    byte[] emptyBytes = Util.emptyByteArray;
                     if (byteCount < 0L || 0L > size || size < byteCount) {
                         throw new ArrayIndexOutOfBoundsException();
                     }
@@ -91,12 +90,12 @@ public final class ErrorHandlingSink implements Sink {
                 SinkOwner sink = ((SinkOwner)owner);
                 if(!closed) {
                     closed = true;
-                    TimeoutHolder th =(TimeoutHolder)delegate;
-                    Timeout org = th.timeoutDelegate;
-                    th.timeoutDelegate=Timeout.NONE;
+                    TimeoutHolder timeoutHolder =(TimeoutHolder)delegate;
+                    Timeout original = timeoutHolder.timeoutDelegate;
+                    timeoutHolder.timeoutDelegate=Timeout.NONE;
 
-                    org.clearDeadline();
-                    org.clearTimeout();
+                    original.clearDeadline();
+                    original.clearTimeout();
 
                     sink.state = 3;
                 }

@@ -16,9 +16,7 @@ public final class ItemPlacer {
     public final UiModifier modifier;
 
     public ItemPlacer() {
-        final long[] emptyMetadata = MapDefaults.EMPTY_METADATA;
         this.itemInfoMap = new ItemInfoMap();
-        final KeySet emptySet = SetDefaults.EMPTY;
         this.staleKeys = new KeySet();
         this.enteringBefore = new ArrayList();
         this.enteringAfter = new ArrayList();

@@ -5,7 +5,6 @@ import java.util.Objects;
 
 // Open-addressing tables: one control byte per slot, 8 to a long; 0x80 empty, 0xFE deleted, below 0x80 full (7 hash bits).
 public final class MapDefaults {
-    public static final long[] EMPTY_METADATA = metadataFor(7);
 
     public static long[] metadataFor(int capacity) {
         long[] metadata = new long[(capacity + 1) / 8 + 1];

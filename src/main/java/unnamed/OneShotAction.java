@@ -15,12 +15,10 @@ public final class OneShotAction extends RequestHandler {
 	 */
 	@Override
 	public final boolean accepts(HandlerRequest r) {
-		SharedStateHolder action = (SharedStateHolder) r;
-		AtomicReference ref = this.claimed;
-		if (ref.get() != null) {
+		if (this.claimed.get() != null) {
 			return false;
 		}
-		ref.set(SlotMarkers.PENDING);
+		this.claimed.set(SlotMarkers.PENDING);
 		return true;
 	}
 
@@ -29,7 +27,6 @@ public final class OneShotAction extends RequestHandler {
 	 */
 	@Override
 	public final RequestContinuation[] createContinuations(HandlerRequest r) {
-		SharedStateHolder action = (SharedStateHolder) r;
 		this.claimed.set(null);
 		return EmptyArrays.RESUMES;
 	}

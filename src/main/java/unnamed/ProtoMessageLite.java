@@ -25,8 +25,7 @@ public final class ProtoMessageLite extends LiteMessage {
             }
             case 3: {
                 Object[] objects = {"", "", FieldVerifiers.widthVerifier, "", FieldVerifiers.heightVerifier, "", FieldVerifiers.qualityVerifier, "", "", ""};
-                ProtoMessageLite defaultInstance = ProtoMessageLite.DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance,
+                return new RawMessageInfo(ProtoMessageLite.DEFAULT_INSTANCE,
                         "",
                         objects);
             }

@@ -60,10 +60,9 @@ public final class RecordedRequest {
         int base = HashUtils.mix(HashUtils.mix(HashUtils.mix(this.type.hashCode() * 31, this.url, 31), this.method, 31), this.body, 31);
         int combined = (this.headers.hashCode() + ((this.formParameters.hashCode() + base) * 31)) * 31;
         int withTrace = HashUtils.mix(combined, this.trace, 31);
-        String str = this.enctype;
         // A null enctype adds 0, which keeps the result consistent with null-equals-null in
         // equals.
-        return withTrace + (str != null ? str.hashCode() : 0);
+        return withTrace + (this.enctype != null ? this.enctype.hashCode() : 0);
     }
 
     @Override

@@ -51,16 +51,14 @@ public class ReflectiveFunction implements ArityFunction, Serializable {
 
 	@Override
 	public final int hashCode() {
-		int i = this.arity;
 		// Hashes every field that equals compares, so equal instances hash alike. 1231 and 1237
 		// match Boolean.hashCode.
 		return this.flags + ((((HashUtils.mix(HashUtils.mix((this.ownerClass.hashCode() + (this.receiver.hashCode() * 31)) * 31,
-				this.name, 31), this.signature, 31) + (this.bound ? 1231 : 1237)) * 31) + i) * 31);
+				this.name, 31), this.signature, 31) + (this.bound ? 1231 : 1237)) * 31) + this.arity) * 31);
 	}
 
 	@Override
 	public final String toString() {
-		ClassReflection.factory.getClass();
 		return LambdaRenderer.render(this);
 	}
 }

@@ -159,21 +159,19 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                 StateHolder stateHolder = mainScreenController.stateHolder;
                 WebView webView = mainScreenController.getWebView();
                 boolean isPromo = CorePromoManager.isPromoUrl(mainScreenController, webView != null ? webView.getUrl() : null);
-                StateFlowValue promoState = stateHolder.promoState;
-                Boolean promoValue = isPromo;
-                promoState.updateState(null, promoValue);
+                stateHolder.promoState.updateState(null, isPromo);
                 return unit;
             }
             case 4: {
                 ResultUtils.throwOnFailure(result);
                 ViewToggle viewToggle = mainScreenController.viewToggle;
                 if (viewToggle != null) {
-                    String str = null;
+                    String url = null;
                     WebView webView2 = mainScreenController.getWebView();
                     if (webView2 != null) {
-                        str = webView2.getUrl();
+                        url = webView2.getUrl();
                     }
-                    viewToggle.setEnabled(CorePromoManager.isPromoUrl(mainScreenController, str));
+                    viewToggle.setEnabled(CorePromoManager.isPromoUrl(mainScreenController, url));
                 }
                 return unit;
             }
@@ -248,10 +246,8 @@ public final class SplashLaunchContinuation extends ContinuationImpl implements 
                     FlowState subscriptionCheckCompleted = mainScreenController.hasSubscriptionCheckCompletedFlow;
                     Boolean enabled = Boolean.TRUE;
                     subscriptionCheckCompleted.setValue(enabled);
-                    StoreLock storeLock = OtaUpdateStore.storeLock;
                     OtaUpdateStore.config = AppConfigObject.INSTANCE.loadOtaUpdateConfig(activity);
                     CoroutineJob job = ComposeOverlayUtils.newDefaultState();
-                    DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     MainDispatcherContext mainContext = ContextProvider.mainContext;
                     CoroutineHelpers.coroutineScope(mainContext.plus(job));
                     commonMethodsUtil.getLivePreviewActivityVisibleState();

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendingContinuation extends ContinuationBase {
     public SuspendState state;
     public Object result;
-    public int resultFlags;
+    public int label;
     public final SuspendTarget owner;
 
     public SuspendingContinuation(final SuspendTarget owner, final ContinuationBase completion) {
@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object o) {
         this.result = o;
-        this.resultFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.execute(0L, this);
     }
 }

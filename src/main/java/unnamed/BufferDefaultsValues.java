@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class BufferDefaultsValues {
-    public static final BufferDefaultsValues instance = new BufferDefaultsValues();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-// The background dispatcher: blocks queue until an event loop takes them.
-public final class DefaultDispatcher extends CoroutineDispatcher {
-    public DefaultDispatcher() {
-        super(null);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class DispatcherRegistry {
-    public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-}

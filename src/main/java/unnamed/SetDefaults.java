@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class SetDefaults {
-    public static final KeySet EMPTY = new KeySet();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Guards the OTA update store.
-public final class StoreLock {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class UiNodeCompanionHolder {
-   public static final Object companion = new UiNodeCompanionHolder();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Util {
-    public static final byte[] emptyByteArray = new byte[0];
-}
