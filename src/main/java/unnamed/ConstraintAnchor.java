@@ -39,8 +39,8 @@ public final class ConstraintAnchor {
     public final void resolveDependents(final int mode, final DependencyRun run, final ArrayList list) {
         final HashSet dependents = this.dependents;
         if (dependents != null) {
-            for (final ConstraintAnchor constraintAnchor : (HashSet<ConstraintAnchor>) dependents) {
-                DependencyResolver.addDependent(constraintAnchor.owner, mode, list, run);
+            for (final ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) dependents) {
+                DependencyResolver.addDependent(dependent.owner, mode, list, run);
             }
         }
     }
@@ -70,52 +70,52 @@ public final class ConstraintAnchor {
     public final boolean isConnectedToDependent() {
         final HashSet dependents = this.dependents;
         if (dependents != null) {
-            for (final ConstraintAnchor constraintAnchor : (HashSet<ConstraintAnchor>) dependents) {
-                final LayoutWidget owner = constraintAnchor.owner;
-                final int ix = constraintAnchor.type;
-                ConstraintAnchor constraintAnchor2 = null;
-                switch (IntEnums.ordinal(ix)) {
+            for (final ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) dependents) {
+                final LayoutWidget owner = dependent.owner;
+                final int anchorType = dependent.type;
+                ConstraintAnchor opposite = null;
+                switch (IntEnums.ordinal(anchorType)) {
                     default: {
-                        throw new AssertionError(IntEnums.name(ix));
+                        throw new AssertionError(IntEnums.name(anchorType));
                     }
                     case 8: {
-                        constraintAnchor2 = null;
+                        opposite = null;
                         break;
                     }
                     case 7: {
-                        constraintAnchor2 = null;
+                        opposite = null;
                         break;
                     }
                     case 6: {
-                        constraintAnchor2 = null;
+                        opposite = null;
                         break;
                     }
                     case 5: {
-                        constraintAnchor2 = null;
+                        opposite = null;
                         break;
                     }
                     case 4: {
-                        constraintAnchor2 = owner.topAnchor;
+                        opposite = owner.topAnchor;
                         break;
                     }
                     case 3: {
-                        constraintAnchor2 = owner.leftAnchor;
+                        opposite = owner.leftAnchor;
                         break;
                     }
                     case 2: {
-                        constraintAnchor2 = owner.bottomAnchor;
+                        opposite = owner.bottomAnchor;
                         break;
                     }
                     case 1: {
-                        constraintAnchor2 = owner.rightAnchor;
+                        opposite = owner.rightAnchor;
                         break;
                     }
                     case 0: {
-                        constraintAnchor2 = null;
+                        opposite = null;
                         break;
                     }
                 }
-                if (constraintAnchor2.isConnected()) {
+                if (opposite.isConnected()) {
                     return true;
                 }
             }

@@ -27,13 +27,13 @@ public final class ItemPlacer {
     }
 
     /* Adds the item's size to every lane it spans and returns the largest lane total. */
-    public static int advanceLanes(int[] iArr, MeasuredItem item) {
+    public static int advanceLanes(int[] laneSizes, MeasuredItem item) {
         int j = item.getLane();
         int end = item.getSpan() + j;
         int max = 0;
         while (j < end) {
-            int previous = iArr[j];
-            max = Math.max(max, iArr[j] = item.getMainAxisSizeWithSpacings() + previous);
+            int previous = laneSizes[j];
+            max = Math.max(max, laneSizes[j] = item.getMainAxisSizeWithSpacings() + previous);
             j++;
         }
         return max;
@@ -107,7 +107,7 @@ public final class ItemPlacer {
             }
             Checks.check(pending.remove(item.getKey()));
         }
-        int[] iArr = new int[lane];
+        int[] laneSizes = new int[lane];
         ArrayList enteringAfter = this.enteringAfter;
         ArrayList enteringBefore = this.enteringBefore;
         if (handleEntering && previousParentKey != null) {
@@ -117,14 +117,14 @@ public final class ItemPlacer {
                 }
                 if (enteringBefore.size() > 0) {
                     MeasuredItem item = (MeasuredItem) enteringBefore.get(0);
-                    advanceLanes(iArr, item);
+                    advanceLanes(laneSizes, item);
                     Object info = pending.get(item.getKey());
                     info.getClass();
                     Checks.check(info);
                     item.getOffset(0);
                     throw null;
                 }
-                Arrays.fill(iArr, 0, lane, 0);
+                Arrays.fill(laneSizes, 0, lane, 0);
             }
             if (!enteringAfter.isEmpty()) {
                 if (enteringAfter.size() > 1) {
@@ -132,14 +132,14 @@ public final class ItemPlacer {
                 }
                 if (enteringAfter.size() > 0) {
                     MeasuredItem item = (MeasuredItem) enteringAfter.get(0);
-                    advanceLanes(iArr, item);
+                    advanceLanes(laneSizes, item);
                     Object info = pending.get(item.getKey());
                     info.getClass();
                     Checks.check(info);
                     item.getOffset(0);
                     throw null;
                 }
-                Arrays.fill(iArr, 0, lane, 0);
+                Arrays.fill(laneSizes, 0, lane, 0);
             }
         }
         Object[] staleElements = staleKeys.elements;
@@ -177,13 +177,13 @@ public final class ItemPlacer {
                 Object info = pending.get(item.getKey());
                 info.getClass();
                 Checks.check(info);
-                advanceLanes(iArr, item);
+                advanceLanes(laneSizes, item);
                 if (isLookingAhead) {
                     ((MeasuredItem) ListAccess.first(arrayList)).getOffset(0);
                 }
                 throw null;
             }
-            Arrays.fill(iArr, 0, lane, 0);
+            Arrays.fill(laneSizes, 0, lane, 0);
         }
         ArrayList leavingAfter = this.leavingAfter;
         if (!leavingAfter.isEmpty()) {
@@ -195,7 +195,7 @@ public final class ItemPlacer {
                 Object info = pending.get(item.getKey());
                 info.getClass();
                 Checks.check(info);
-                advanceLanes(iArr, item);
+                advanceLanes(laneSizes, item);
                 throw null;
             }
         }
