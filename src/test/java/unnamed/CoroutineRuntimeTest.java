@@ -102,7 +102,7 @@ public class CoroutineRuntimeTest {
     @Test
     public void continuationsReenterOwnersWithSignBit() {
         int[] labels = new int[3];
-        new SuspendingContinuation((v, c) -> labels[0] = ((SuspendingContinuation) c).resultFlags, null).resumeWith("a");
+        new SuspendingContinuation((v, c) -> labels[0] = ((SuspendingContinuation) c).label, null).resumeWith("a");
         new ProcessContinuation((t, cb, c) -> labels[1] = ((ProcessContinuation) c).label, null).resumeWith("b");
         Sink sink = new Sink();
         SuspendStateMachine machine = new SuspendStateMachine(c -> labels[2] = ((SuspendStateMachine) c).label, sink);
