@@ -19,8 +19,7 @@ public final class ArrayHashMapIterator extends IndexedIteratorBase implements I
     public final Object next() {
         int i;
         ArrayHashMap map;
-        Object element;
-        element = null;
+        Object element = null;
         switch (this.kind) {
             case 0:
                 checkForComodification();
