@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class ColorConstants {
-   public static final int DEFAULT_SPACE = 0;
    // Unspecified size: two NaN floats packed.
    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 }
